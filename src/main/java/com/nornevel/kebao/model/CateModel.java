@@ -1,0 +1,7 @@
+package com.nornevel.kebao.model;
+
+/**
+ * Has no fields, so any JSON mapped onto it keeps nothing.
+ */
+public class CateModel {
+}

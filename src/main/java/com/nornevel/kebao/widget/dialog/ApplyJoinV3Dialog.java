@@ -1,0 +1,317 @@
+package com.nornevel.kebao.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.nornevel.kebao.R;
+import com.nornevel.kebao.act.ActLoginAct;
+import com.nornevel.kebao.contact.CartCountContact;
+import com.nornevel.kebao.feature.adapter.GuiGeMoreAdapter;
+import com.nornevel.kebao.feature.adapter.GuiGeV2Adapter;
+import com.nornevel.kebao.model.AttrsModel;
+import com.nornevel.kebao.model.BaseModel;
+import com.nornevel.kebao.model.CartCountModel;
+import com.nornevel.kebao.model.PreConfirmOrderModel;
+import com.nornevel.kebao.presenter.CartCountPresenter;
+import com.nornevel.kebao.utils.LoginUtil;
+import com.nornevel.kebao.utils.StringUtil;
+import com.nornevel.kebao.widget.AutoListView;
+import com.nornevel.kebao.widget.T;
+import com.nornevel.kebao.widget.tips.TipLoadDialog;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same option-to-SKU picker as ApplyJoinV2Dialog, but with its own layout, cart counts requested
+ * as type 1 with id 0, and no event posted after a count load.
+ */
+public class ApplyJoinV3Dialog extends Dialog implements View.OnClickListener, GuiGeMoreAdapter.OnItemClickListener, CartCountContact.View {
+    private OnItemClickListener listener;
+    private TipLoadDialog tipLoadDialog;
+    private GuiGeMoreAdapter guiGeMoreAdapter;
+    private AttrsModel attrsModel;
+    private Context mContext;
+    private TextView aselect;
+    private TextView rightBuy;
+    private TextView cartJoin;
+    private TextView cartCount;
+    private TextView webPrice;
+    private LinearLayout reduce;
+    private LinearLayout add;
+    private RelativeLayout cartShop;
+    private LinearLayout shopshop;
+    private LinearLayout kefu;
+    private RelativeLayout icBack;
+
+    private TextView bg;
+    private TextView countDesc;
+    private int count = 1;
+    private List<String> defOptions;
+    private String defaultGuiGe;
+
+    private AutoListView listView;
+    private TextView kcun;
+
+    private List<GuiGeV2Adapter> adapters = new ArrayList<>();
+    private List<AttrsModel.SkuListBean> skuListBeans;
+    private AttrsModel.SkuListBean skuListBean;
+    private SimpleDraweeView xcRoundRectV2ImageView;
+
+    private String mainPic;
+    private CartCountContact.Presenter presenter;
+
+    public ApplyJoinV3Dialog(Context mContext, AttrsModel attrsModel, String mainPic) {
+        super(mContext);
+        this.mainPic = mainPic;
+        this.mContext = mContext;
+        this.attrsModel = attrsModel;
+        tipLoadDialog = new TipLoadDialog(mContext);
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_apply_join_item_v);
+
+        bg = (TextView) findViewById(R.id.bg);
+        add = (LinearLayout) findViewById(R.id.add);
+        kcun = (TextView) findViewById(R.id.kcun);
+        reduce = (LinearLayout) findViewById(R.id.reduce);
+        cartShop = (RelativeLayout) findViewById(R.id.cart_shop);
+        shopshop = (LinearLayout) findViewById(R.id.shopshop);
+        kefu = (LinearLayout) findViewById(R.id.kefu);
+        icBack = (RelativeLayout) findViewById(R.id.ic_back);
+        aselect = (TextView) findViewById(R.id.aselect);
+        rightBuy = (TextView) findViewById(R.id.right_buy);
+        cartJoin = (TextView) findViewById(R.id.join_cart);
+        webPrice = (TextView) findViewById(R.id.web_price);
+        listView = (AutoListView) findViewById(R.id.list_view);
+        countDesc = (TextView) findViewById(R.id.countDesc);
+        cartCount = (TextView) findViewById(R.id.cart_count);
+        xcRoundRectV2ImageView = (SimpleDraweeView) findViewById(R.id.avatar);
+
+        countDesc.setText(count + "");
+        setListener();
+        // The listener for bg is set here rather than in setListener; tapping it only dismisses
+        // the dialog.
+        bg.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.bg:
+                dismiss();
+                break;
+            case R.id.ic_back:
+                if (listener != null) {
+                    listener.onDismissClick();
+                }
+                dismiss();
+                break;
+            case R.id.right_buy:
+                if (!LoginUtil.isLogin(mContext)) {
+                    jumpActivity();
+                    return;
+                }
+                PreConfirmOrderModel model = new PreConfirmOrderModel();
+                model.setCount(count);
+                model.setMode(2);
+                // If no SKU name matched the default options, skuListBean is still null here and
+                // this line throws.
+                model.setProaid(skuListBean.getId());
+                if (listener != null) {
+                    listener.onItemClick(model);
+                    // The dialog closes only when a listener accepted the order.
+                    dismiss();
+                }
+                break;
+            case R.id.join_cart:
+                if (!LoginUtil.isLogin(mContext)) {
+                    jumpActivity();
+                    return;
+                }
+                // The loading tip is dismissed only in onLoadJoinCartComplete; a failure reported
+                // through onLoadFailComplete leaves it visible.
+                tipLoadDialog.setMsgAndType("正在加入购物车...", 1).show();
+                // Adds the last matched SKU, which may differ from the currently selected options
+                // if they matched nothing.
+                presenter.loadJoinCartModel(skuListBean.getProid(), skuListBean.getId(), count);
+                break;
+            case R.id.reduce:
+                // Count is kept at 1 or more; at 1 only a toast appears.
+                if (count > 1) {
+                    count--;
+                } else {
+                    T.showCenterShort(mContext, "亲，不能再少了~");
+                }
+                countDesc.setText(count + "");
+                break;
+            case R.id.add:
+                // No upper limit is applied, stock included.
+                count++;
+                countDesc.setText(count + "");
+                break;
+            case R.id.kefu:
+                if (listener != null) {
+                    listener.onShopItemClick(1);
+                }
+                dismiss();
+                break;
+            case R.id.cart_shop:
+                if (listener != null) {
+                    listener.onShopItemClick(2);
+                }
+                dismiss();
+                break;
+            case R.id.shopshop:
+                if (listener != null) {
+                    listener.onShopItemClick(0);
+                }
+                dismiss();
+                break;
+        }
+    }
+
+    private void jumpActivity() {
+        Intent it = new Intent(mContext, ActLoginAct.class);
+        mContext.startActivity(it);
+    }
+
+    private void setListener() {
+        presenter = new CartCountPresenter(this);
+        // Cart count with type 1 and id 0, not tied to a shop, unlike the V2 dialog.
+        presenter.loadCartCountModel(1, 0);
+
+        add.setOnClickListener(this);
+        icBack.setOnClickListener(this);
+        reduce.setOnClickListener(this);
+        rightBuy.setOnClickListener(this);
+        cartJoin.setOnClickListener(this);
+        cartShop.setOnClickListener(this);
+        kefu.setOnClickListener(this);
+        shopshop.setOnClickListener(this);
+
+        // Shared with the adapter, so later edits through onItemClick also change what the adapter
+        // holds.
+        defOptions = attrsModel.getDefOptions();
+        List<AttrsModel.AttrsListBean> list = attrsModel.getAttrsList();
+        guiGeMoreAdapter = new GuiGeMoreAdapter(mContext, list, defOptions);
+        listView.setAdapter(guiGeMoreAdapter);
+        guiGeMoreAdapter.setListener(this);
+        if (!StringUtil.isEmpty(mainPic)) {
+            xcRoundRectV2ImageView.setImageURI(mainPic);
+        }
+
+        // Builds the SKU key, e.g. ["12","34"] gives "12,34". An empty defOptions leaves it null
+        // and the equals call below throws.
+        for (int i = 0; i < defOptions.size(); i++) {
+            if (i == 0) {
+                defaultGuiGe = defOptions.get(i);
+            } else {
+                defaultGuiGe = defaultGuiGe + "," + defOptions.get(i);
+            }
+        }
+
+        skuListBeans = attrsModel.getSkuList();
+        // No break, so the last SKU with an equal name is the one kept.
+        for (int j = 0; j < skuListBeans.size(); j++) {
+            if (defaultGuiGe.equals(skuListBeans.get(j).getName())) {
+                skuListBean = skuListBeans.get(j);
+                setProductData(skuListBean);
+            }
+        }
+    }
+
+    /*设置Item的点击回调*/
+    @Override
+    public void onItemClick(int position, String id, String name) {
+        // Cleared so foreach() starts a fresh key.
+        defaultGuiGe = null;
+        // position must be a valid index into defOptions.
+        defOptions.set(position, id);
+        foreach();
+        if (skuListBeans != null && skuListBeans.size() > 0) {
+            for (int j = 0; j < skuListBeans.size(); j++) {
+                // With no match, the previous SKU and what it displays stay in place.
+                if (skuListBeans.get(j).getName().equals(defaultGuiGe)) {
+                    skuListBean = skuListBeans.get(j);
+                    setProductData(skuListBean);
+                }
+            }
+        }
+    }
+
+    private void setProductData(AttrsModel.SkuListBean skuListBean) {
+        if (!StringUtil.isEmpty(skuListBean.getPic())) {
+            xcRoundRectV2ImageView.setImageURI(skuListBean.getPic());
+        } else {
+            xcRoundRectV2ImageView.setImageURI(mainPic);
+        }
+        webPrice.setText(skuListBean.getWebprice());
+        kcun.setText("库存" + skuListBean.getStock() + "件");
+        aselect.setText(skuListBean.getName());
+    }
+
+    private void foreach() {
+        for (int i = 0; i < defOptions.size(); i++) {
+            if (i == 0) {
+                defaultGuiGe = defOptions.get(i);
+            } else {
+                defaultGuiGe = defaultGuiGe + "," + defOptions.get(i);
+            }
+        }
+    }
+
+    @Override
+    public void onLoadCartCountComplete(BaseModel<CartCountModel> baseModel) {
+        if (baseModel.getSuccess() == 1) {
+            // Shadows the quantity field, which this method leaves unchanged.
+            int count = baseModel.getData().getTotalCount();
+            // The badge is hidden when the cart is empty.
+            if (count == 0) {
+                cartCount.setVisibility(View.GONE);
+            } else {
+                cartCount.setVisibility(View.VISIBLE);
+                cartCount.setText(count + "");
+            }
+        }
+    }
+
+    @Override
+    public void onLoadJoinCartComplete(BaseModel baseModel) {
+        tipLoadDialog.dismiss();
+        if (baseModel.getSuccess() == 1) {
+            T.showCenterShort(mContext, "加入购物车成功");
+            // Refreshes the badge using the same type and id as the first load.
+            presenter.loadCartCountModel(1, 0);
+        } else {
+            T.showCenterShort(mContext, baseModel.getMsg());
+        }
+    }
+
+    @Override
+    public void onLoadFailComplete() {
+
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(PreConfirmOrderModel model);
+
+        void onShopItemClick(int index);
+
+        void onDismissClick();
+    }
+}
