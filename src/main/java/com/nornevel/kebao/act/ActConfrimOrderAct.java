@@ -257,7 +257,7 @@ public class ActConfrimOrderAct extends BaseActivity<ActConfrimOrderBinding> imp
         birthdayPopwindow.setSunAdapter(null);
         birthdayPopwindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         //回调
-        birthdayPopwindow.setBirthdayListener((parentBean, childBean, childBean2) -> {
+        birthdayPopwindow.setBirthdayListener((PreConfirmModel.ServiceTimeBean parentBean, PreConfirmModel.ServiceTimeBean.ChildsBean childBean, PreConfirmModel.ServiceTimeBean childBean2) -> {
             // servicetime is sent as "date time", joined by one space, for example "2 10:00" if
             // the two slot labels are "2" and "10:00".
             servicetime = parentBean.getDate() + " " + childBean.getDate();

@@ -34,7 +34,7 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
-import com.lzy.imagepicker.util.GuildV4Util;
+import com.nornevel.kebao.utils.GuildV4Util;
 import com.lzy.imagepicker.view.CropImageView;
 
 import java.io.File;

@@ -1,0 +1,7 @@
+package com.nornevel.kebao;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int click = 1;
+}

@@ -1,0 +1,4 @@
+package com.nornevel.kebao.base;
+
+public interface BasePresenter {
+}

@@ -1,0 +1,41 @@
+package com.nornevel.kebao.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornevel.kebao.widget.AutoListView;
+
+public abstract class ActHelpCenterItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView item;
+
+  @NonNull
+  public final AutoListView listView;
+
+  @NonNull
+  public final LinearLayout root;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected ActHelpCenterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, TextView item, AutoListView listView, LinearLayout root) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.item = item;
+    this.listView = listView;
+    this.root = root;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+}

@@ -1,0 +1,34 @@
+package com.nornevel.kebao.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActItemCaiWuItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView amount;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView desc;
+
+  @NonNull
+  public final TextView detail;
+
+  @NonNull
+  public final TextView yuer;
+
+  protected ActItemCaiWuItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView amount, TextView date, TextView desc, TextView detail, TextView yuer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amount = amount;
+    this.date = date;
+    this.desc = desc;
+    this.detail = detail;
+    this.yuer = yuer;
+  }
+}

@@ -1,0 +1,34 @@
+package com.nornevel.kebao.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornevel.kebao.widget.AutoListView;
+import com.nornevel.kebao.widget.refresh.PtrClassicFrameLayout;
+
+public abstract class ActSystemNoticeActBinding extends ViewDataBinding {
+  @NonNull
+  public final AutoListView listview;
+
+  @NonNull
+  public final PtrClassicFrameLayout rotateHeaderWebViewFrame;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final ActWhiteTitleBinding title;
+
+  protected ActSystemNoticeActBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AutoListView listview, PtrClassicFrameLayout rotateHeaderWebViewFrame, ScrollView scrollView,
+      ActWhiteTitleBinding title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listview = listview;
+    this.rotateHeaderWebViewFrame = rotateHeaderWebViewFrame;
+    this.scrollView = scrollView;
+    this.title = title;
+  }
+}

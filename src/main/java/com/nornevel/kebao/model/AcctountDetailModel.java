@@ -1,0 +1,39 @@
+package com.nornevel.kebao.model;
+
+import java.util.List;
+
+public class AcctountDetailModel {
+    private List<ListsBean> lists;
+
+    public List<ListsBean> getLists() {
+        return lists;
+    }
+
+    public static class ListsBean {
+        private String gaintitle;
+        private String date;
+        private int type;
+        private String price;
+        private String mark;
+
+        public String getGaintitle() {
+            return gaintitle;
+        }
+
+        public String getDate() {
+            return date;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getMark() {
+            return mark;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.nornevel.kebao.model;
+
+public class CartCountModel {
+    private int totalCount;
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+}

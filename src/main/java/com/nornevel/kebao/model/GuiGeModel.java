@@ -1,0 +1,9 @@
+package com.nornevel.kebao.model;
+
+public class GuiGeModel {
+    private String topic;
+
+    public String getTopic() {
+        return topic;
+    }
+}

@@ -1,0 +1,9 @@
+package com.nornevel.kebao.model;
+
+public class PayStatusModel {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,4 @@
+package com.nornevel.kebao.model;
+
+public class WebModels {
+}

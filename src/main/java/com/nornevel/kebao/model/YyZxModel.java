@@ -1,0 +1,24 @@
+package com.nornevel.kebao.model;
+
+import java.util.List;
+
+public class YyZxModel {
+    private List<ListsBean> lists;
+
+    public List<ListsBean> getLists() {
+        return lists;
+    }
+
+    public static class ListsBean {
+        private String topic;
+        private int id;
+
+        public String getTopic() {
+            return topic;
+        }
+
+        public int getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.nornevel.kebao.widget.commontablayout;
+
+public interface CustomTabEntity {
+    String getTabTitle();
+
+    int getTabSelectedIcon();
+
+    int getTabUnselectedIcon();
+}
