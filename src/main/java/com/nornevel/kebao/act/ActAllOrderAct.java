@@ -82,8 +82,7 @@ public class ActAllOrderAct extends BaseActivity<ActAllOrderBinding> implements 
         onRefresh();
     }
 
-    @Override
-    protected void onRefresh() {
+    private void onRefresh() {
         page = 1;
         presenter.loadMyOrderModel(status, "", page);
     }

@@ -441,7 +441,7 @@ public class ActConfrimV2OrderAct extends BaseActivity<ActConfrimOrderV2Binding>
                         req.userName = "YOUR_MINI_PROGRAM_ID";
                         String ordersn = modelData.getOrdersn();
                         req.path = "pages/mine/paycash" + "?sn=" + ordersn + "&apptomini=1";
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         mIwxapi.sendReq(req);
                     } else {
                         WxpayInfoModel.WxpayInfoBean model01 = gson.fromJson(gson.toJson(modelData.getWxpayInfo()), WxpayInfoModel.WxpayInfoBean.class);

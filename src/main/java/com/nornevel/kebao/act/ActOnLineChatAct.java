@@ -553,7 +553,6 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         return PtrFrameLayout.Mode.REFRESH;
     }
 
-    @Override
     protected void onRefresh() {
         // Pull-to-refresh moves to the next page, which holds older history.
         page++;
@@ -561,7 +560,6 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
 
     }
 
-    @Override
     protected void onLoadMore() {
         // Load-more starts again from page 1.
         page = 1;

@@ -157,7 +157,7 @@ public class ActPayShangJiaAct extends BaseActivity<ActPayShangJiaBinding> imple
                 LogUtils.d("jsonWXbean:" + GsonUtils.toJson(jsonWXbean));
                 String wxData = GsonUtils.toJson(jsonWXbean);
                 req.path = "pages/mine/paycash" + "?params=" + wxData + "&apptomini=1";  //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 mIwxapi.sendReq(req); // 执行跳小程序
             } else {
                 tipLoadDialog.setMsgAndType("正在提现...", 1).show();

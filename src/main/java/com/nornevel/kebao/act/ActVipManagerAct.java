@@ -97,8 +97,7 @@ public class ActVipManagerAct extends BaseActivity<ActVipManagerBinding> impleme
         StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.font_black_6, this);
     }
 
-    @Override
-    protected void onRefresh() {
+    private void onRefresh() {
         page = 1;
         presenter.loadVipManagerModel(kwd, page);
     }

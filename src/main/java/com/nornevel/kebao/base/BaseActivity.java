@@ -61,12 +61,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         return PtrFrameLayout.Mode.BOTH;
     }
 
-    protected void onRefresh() {
-    }
-
-    protected void onLoadMore() {
-    }
-
     public void gotoNewAty(Class<?> cls) {
         startActivity(new Intent(this, cls));
     }

@@ -52,6 +52,11 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    public void addNewItem(List<T> items) {
+        list.addAll(0, items);
+        notifyDataSetChanged();
+    }
+
     public void clearItems() {
         list.clear();
         notifyDataSetChanged();

@@ -93,7 +93,7 @@ public class HttpService {
         // Retrofit needs the base URL to end with a slash, otherwise the relative paths in Api
         // resolve wrongly.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://mall.shop.example/api/")
+                .baseUrl(System.getProperty("kebao.api.url", "https://mall.shop.example/api/"))
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

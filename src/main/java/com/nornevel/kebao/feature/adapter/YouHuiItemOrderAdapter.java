@@ -20,6 +20,7 @@ import java.util.List;
  */
 public class YouHuiItemOrderAdapter extends BaseListAdapter<PreConfirmModel.CouponListBean> {
     private OnItemClickListener listener;
+    private int selectPos;
 
     public YouHuiItemOrderAdapter(Context context, List<PreConfirmModel.CouponListBean> objects) {
         super(context, objects);

@@ -142,6 +142,11 @@ public class OrderTuiKuanManagerFrag extends BaseFragment<ActOrderFragBinding> i
         getList();
     }
 
+    @Override
+    protected int getViewId() {
+        return R.layout.act_order_frag;
+    }
+
     protected int setRefreshBackground() {
         return mContext.getResources().getColor(R.color.f6f6f6);
     }

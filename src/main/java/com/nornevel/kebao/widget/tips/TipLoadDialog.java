@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class TipLoadDialog extends Dialog {
-    public static final int ICON_TYPE_LOADING = 1;
+    private static final int ICON_TYPE_LOADING = 1;
 
     private final ProgressBar progressBar;
     private final TextView msgText;

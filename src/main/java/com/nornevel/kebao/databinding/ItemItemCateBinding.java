@@ -1,0 +1,40 @@
+package com.nornevel.kebao.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornevel.kebao.widget.AutoListView;
+
+public abstract class ItemItemCateBinding extends ViewDataBinding {
+  @NonNull
+  public final View index;
+
+  @NonNull
+  public final TextView item;
+
+  @NonNull
+  public final AutoListView listView;
+
+  @NonNull
+  public final LinearLayout root;
+
+  @Bindable
+  protected View.OnClickListener mClick;
+
+  protected ItemItemCateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View index, TextView item, AutoListView listView, LinearLayout root) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.index = index;
+    this.item = item;
+    this.listView = listView;
+    this.root = root;
+  }
+
+  public abstract void setClick(@Nullable View.OnClickListener click);
+}
