@@ -104,7 +104,7 @@ class WalletRoutes {
                 return fail("请正确填写姓名、身份证号和手机号");
             }
             u.info.put("auth", m("name", r.s("name"), "cert_no", r.s("cert_no"), "cert_validity_type", r.i("cert_validity_type"),
-                    "cert_begin_date", "", "cert_end_date", r.s("cert_end_date"), "mobile_no", r.s("mobile_no")));
+                    "cert_begin_date", r.s("cert_begin_date"), "cert_end_date", r.s("cert_end_date"), "mobile_no", r.s("mobile_no")));
             return done("提交成功");
         });
         s.user("cashout/perfectBusiness", (r, u) -> {
