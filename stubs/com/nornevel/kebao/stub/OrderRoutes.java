@@ -208,7 +208,7 @@ class OrderRoutes {
         s.user("order/getOperateParams", (r, u) -> ok(m("refundReason", s.data.get("refundReasons"))));
         s.user("order/getReturnGoods", (r, u) -> {
             Map<String, Object> o = mine(u, r.s("sn"));
-            return o == null ? fail("订单不存在") : ok(m("goodslist", o.get("goodslist")));
+            return o == null ? fail("订单不存在") : ok(m("goodslist", o.get("goodslist"), "returnReason", s.data.get("returnReasons")));
         });
         s.user("order/afterSaleOrder", (r, u) -> ok(m("limit", r.i("limit"), "lists", page(s.orders.stream()
                 .filter(o -> o.get("uid").equals(u.id) && num(o, "tk_mode") > 0).collect(Collectors.toList()), r))));
@@ -467,7 +467,7 @@ class OrderRoutes {
     private void afterSale(Map<String, Object> o, int mode, Req r, double amount, int count) {
         String as = "AS" + s.sn();
         o.putAll(m("aftersalesn", as, "tkordersn", as, "tk_mode", mode, "tk_reason", r.s("reason"), "tk_explain", r.s("explain"),
-                "tk_pics", split(r.s("pics")), "tk_time", now(), "cs_statue", 1, "hasaftersale", 1, "fail_reason", "", "dealdate", "", "canceldate", "",
+                "tk_pics", split(r.s("pics").replace('|', ',')), "tk_time", now(), "cs_statue", 1, "hasaftersale", 1, "fail_reason", "", "dealdate", "", "canceldate", "",
                 "oktk_time", "", "applytkamount", money(amount), "tkamount", money(amount), "realtkamount", money(amount), "tkcount", count,
                 "refund_expressnumber", ""));
         User owner = s.owner(num(o, "shopid"));

@@ -2,6 +2,8 @@
 package com.alibaba.sdk.android.push;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -26,7 +28,8 @@ public class CloudPushService {
             return;
         }
         this.account = account;
-        callback.onSuccess(account);
+        // The SDK answers after its own round trip, not within the call.
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(account));
     }
 
     public void unbindAccount(CommonCallback callback) {

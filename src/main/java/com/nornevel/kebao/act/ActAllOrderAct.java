@@ -33,6 +33,8 @@ import java.util.List;
 public class ActAllOrderAct extends BaseActivity<ActAllOrderBinding> implements MyOrderContact.View,
         OrderAdapter.OnItemClickListener, OrderCancelDialog.OnItemClickListener {
 
+    static final List<String> CANCEL_REASONS = Arrays.asList("我不想买了", "信息填写错误，重新下单", "其他原因");
+
     private ActAllOrderBinding binding;
     private MyOrderContact.Presenter presenter;
     private OrderAdapter adapter;
@@ -145,7 +147,7 @@ public class ActAllOrderAct extends BaseActivity<ActAllOrderBinding> implements 
                 startWith(ActJieSuanAct.class, "sn", sn);
                 break;
             case "取消订单":
-                cancelDialog = new OrderCancelDialog(mContext, Arrays.asList("我不想买了", "信息填写错误，重新下单", "其他原因"), sn);
+                cancelDialog = new OrderCancelDialog(mContext, CANCEL_REASONS, sn);
                 cancelDialog.show();
                 cancelDialog.setListener(this);
                 break;

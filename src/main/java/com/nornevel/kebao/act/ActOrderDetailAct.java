@@ -27,6 +27,7 @@ import com.nornevel.kebao.utils.StatusbarUtils;
 import com.nornevel.kebao.utils.StringUtil;
 import com.nornevel.kebao.widget.T;
 import com.nornevel.kebao.widget.dialog.CacheDialog;
+import com.nornevel.kebao.widget.dialog.OrderCancelDialog;
 import com.nornevel.kebao.widget.dialog.OrderV2SendDialog;
 import com.nornevel.kebao.widget.dialog.OrderWuLiuSendDialog;
 import com.google.gson.Gson;
@@ -34,7 +35,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> implements OrderDetailAdapter.OnItemClickListener, OrderWuLiuSendDialog.OnItemClickListener, OrderDetailContact.View, OrderV2SendDialog.OnItemClickListener {
+public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> implements OrderDetailAdapter.OnItemClickListener, OrderWuLiuSendDialog.OnItemClickListener, OrderDetailContact.View, OrderV2SendDialog.OnItemClickListener, OrderCancelDialog.OnItemClickListener {
 
     private OrderDetailContact.Presenter presenter;
     private ActOrderDetailBinding binding;
@@ -48,6 +49,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     private List<DeliveryModel.ListsBean> listsBeans;
     private DeliveryModel.ListsBean deliveryBean;
     private OrderV2SendDialog orderSendDialog;
+    private OrderCancelDialog cancelDialog;
 
 
     @Override
@@ -114,6 +116,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
         adapter = new OrderDetailAdapter(mContext, arrs);
         binding.listView.setAdapter(adapter);
         adapter.setListener(this);
+        presenter.loadShopOrderModel();
     }
 
 
@@ -144,13 +147,16 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
 
 
     /**
-     * kuncun also shows other labels, such as "立即支付". Only the "确认收货" label leads to an action
-     * from here, and any other text is ignored.
+     * kuncun shows "确认收货" or "立即支付"; the latter opens the cashier for this order.
      */
     private void isConfirmOrder() {
         String stringCheck = binding.kuncun.getText().toString().trim();
         if (stringCheck.equals("确认收货")) {
             confirmOrder(sn);
+        } else if (stringCheck.equals("立即支付")) {
+            Intent intent = new Intent(mContext, ActJieSuanAct.class);
+            intent.putExtra("sn", sn);
+            startActivity(intent);
         }
     }
 
@@ -211,6 +217,10 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
                 jumpToWuLiu(model);
             } else if (stringCheck.equals("删除订单")) {
                 cancelOrder(merchBean.getOrdersn());
+            } else if (stringCheck.equals("取消订单")) {
+                cancelDialog = new OrderCancelDialog(mContext, ActAllOrderAct.CANCEL_REASONS, sn);
+                cancelDialog.show();
+                cancelDialog.setListener(this);
             } else if (stringCheck.equals("确认订单")) {
                 ConfirmOrder(merchBean.getOrdersn());
             } else if (stringCheck.equals("确认取货")) {
@@ -567,6 +577,18 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
         } else {
             T.showCenterShort(mContext, data.getMsg());
         }
+    }
+
+    @Override
+    public void onItemOptionCanshuClick(String reason, String sn) {
+        cancelDialog.dismiss();
+        tipLoadDialog.setMsgAndType("正在提交...", 1).show();
+        presenter.loadCancelOrderModel(sn, reason);
+    }
+
+    @Override
+    public void onLoadCancelOrderComplete(BaseModel data) {
+        onLoadFaHuoComplete(data);
     }
 
     /**

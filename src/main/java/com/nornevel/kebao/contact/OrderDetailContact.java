@@ -18,6 +18,8 @@ public class OrderDetailContact {
 
         void loadDeleteModel(String orderId);
 
+        void loadCancelOrderModel(String orderId, String reason);
+
         void loadShopOrderModel();
 
         /**
@@ -44,6 +46,8 @@ public class OrderDetailContact {
         void onLoadConfirmOrderAgainComplete(BaseModel model);
 
         void onLoadDeleteOrderComplete(BaseModel model);
+
+        void onLoadCancelOrderComplete(BaseModel model);
 
         void onLoadShopOrderComplete(BaseModel<DeliveryModel> model);
 

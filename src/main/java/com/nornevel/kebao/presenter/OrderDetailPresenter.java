@@ -12,8 +12,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * The buyer's order detail and its actions: receipt, confirmation, deletion, pickup, cancelling a
- * refund or return, and the return waybill.
+ * The buyer's order detail and its actions: cancelling, receipt, confirmation, deletion, pickup,
+ * cancelling a refund or return, and the return waybill.
  */
 public class OrderDetailPresenter implements OrderDetailContact.Presenter {
 
@@ -85,6 +85,28 @@ public class OrderDetailPresenter implements OrderDetailContact.Presenter {
             @Override
             public void onNext(BaseModel model) {
                 mView.onLoadDeleteOrderComplete(model);
+            }
+        });
+    }
+
+    @Override
+    public void loadCancelOrderModel(String sn, String reason) {
+        Observable<BaseModel> observable = ApiImp.get().doCancel("YOUR_API_TOKEN", sn, reason);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+                mView.onLoadFailComplete();
+            }
+
+            @Override
+            public void onNext(BaseModel model) {
+                mView.onLoadCancelOrderComplete(model);
             }
         });
     }

@@ -96,7 +96,7 @@ public class UploadPicViewModel extends BaseViewModel {
 
     public void uploadPic(final OssTokenModel ossTokenModel, String category, String filePath) {
         String bucket = ossTokenModel.getBucket();
-        String endPoint = "https://oss-cn-beijing.aliyuncs.com";
+        String endPoint = System.getProperty("kebao.oss.url", "https://oss-cn-beijing.aliyuncs.com");
         // STS 临时授权
         String AK = ossTokenModel.getAccessKeyId();
         String SK = ossTokenModel.getAccessKeySecret();

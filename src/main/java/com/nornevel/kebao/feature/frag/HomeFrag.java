@@ -281,8 +281,11 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements
                     if (count == 10) {
                         ctagParentsBeans.add(ctagChildsBeans);
                         ctagChildsBeans = new ArrayList<>();
-                        count++;
+                        count = 0;
                     }
+                }
+                if (count > 0) {
+                    ctagParentsBeans.add(ctagChildsBeans);
                 }
 
                 adapter = new CatePagerAdapter(getChildFragmentManager(), ctagParentsBeans);

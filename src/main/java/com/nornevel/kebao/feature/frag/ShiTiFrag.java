@@ -168,8 +168,11 @@ public class ShiTiFrag extends BaseFragment<ActShiTiFragBinding> implements Loca
                 if (count == 10) {
                     ctagParentsBeans.add(ctagChildsBeans);
                     ctagChildsBeans = new ArrayList<ShopShiTiModel.StoreClassifyBean>();
-                    count++;
+                    count = 0;
                 }
+            }
+            if (count > 0) {
+                ctagParentsBeans.add(ctagChildsBeans);
             }
             // The pager adapter is rebuilt on every call, using whatever groups have been
             // collected so far.
