@@ -42,7 +42,7 @@ class OrderRoutes {
             double goods = 0, freight = 0;
             for (List<Map<String, Object>> group : byShop(lines).values()) {
                 Map<String, Object> shop = s.shop(num(group.get(0), "shopid"));
-                double amount = group.stream().mapToDouble(l -> dbl(l, "price") * num(l, "count")).sum(), fee = fee(shop, scene, r.i("shippingmode"));
+                double amount = group.stream().mapToDouble(l -> dbl(l, "price") * num(l, "count")).sum(), fee = fee(shop, scene, 2);
                 goods += amount;
                 freight += fee;
                 shops.add(m("shopinfo", m("shopname", shop.get("shopname"), "shoplogo", shop.get("shoplogo")),
@@ -52,7 +52,8 @@ class OrderRoutes {
             }
             double total = goods;
             Map<String, Object> store = s.shop(num(lines.get(0), "shopid"));
-            return ok(m("productType", scene, "lists", shops, "settleInfo", m("amount", round(goods), "freight", round(freight)),
+            // The screens show the amount as the total, adding the freight only when store goods are delivered.
+            return ok(m("productType", scene, "lists", shops, "settleInfo", m("amount", round(scene == 1 ? goods + freight : goods), "freight", round(freight)),
                     "myAddress", address(u, r.i("addrsid")).isEmpty() ? new ArrayList<>() : address(u, r.i("addrsid")),
                     "payWayList", payWays(scene), "serviceTime", scene == 2 ? serviceTime() : new ArrayList<>(),
                     "couponList", scene == 3 ? new ArrayList<>() : u.coupons.stream().filter(c -> num(c, "status") == 1 && dbl(c, "lowestamount") <= total)
@@ -105,14 +106,15 @@ class OrderRoutes {
                 u.cart.removeIf(c -> split(r.s("cartids")).contains(str(c, "cartid")));
             }
             return way == 1 || way == 4 ? ok("支付成功", m("needpay", 0, "ordersn", made.get(0).get("ordersn"), "payChannel", 1, "jumpWxminiPay", 0))
-                    : ok("下单成功", payData(s, str(made.get(0), "ordersn"), total, way));
+                    : ok("下单成功", payData(s, s.shop(num(made.get(0), "shopid")), str(made.get(0), "ordersn"), total, way));
         });
         s.user("order/getOrderPayInfo", (r, u) -> {
             Map<String, Object> o = mine(u, r.s("sn"));
             if (o == null || num(o, "statuscode") != 1) {
                 return fail("订单不存在或已支付");
             }
-            return ok(m("oData", m("needpay", dbl(o, "realpay"), "cuttime", cuttime(o)), "payWayList", payWays(num(o, "scene")), "jumpWxminiPay", 0));
+            return ok(m("oData", m("needpay", dbl(o, "realpay"), "cuttime", cuttime(o)), "payWayList", payWays(num(o, "scene")),
+                    "jumpWxminiPay", num(s.shop(num(o, "shopid")), "jumpWxminiPay")));
         });
         s.user("order/dopay", (r, u) -> {
             Map<String, Object> o = mine(u, r.s("sn"));
@@ -128,7 +130,7 @@ class OrderRoutes {
                 paid(o, way);
                 return ok("支付成功", m("payChannel", 1, "alipayInfo", "", "alipayHuiFuInfo", "", "wxpayInfo", m()));
             }
-            return ok(payData(s, str(o, "ordersn"), dbl(o, "realpay"), way));
+            return ok(payData(s, s.shop(num(o, "shopid")), str(o, "ordersn"), dbl(o, "realpay"), way));
         });
         s.user("cart/queryPayStatus", (r, u) -> payStatus(r.s("ordersn")));
         s.user("checkout/queryPayStatus", (r, u) -> payStatus(r.s("ordersn")));
@@ -319,7 +321,8 @@ class OrderRoutes {
 
         s.on("checkout/getMerData", r -> {
             Map<String, Object> shop = s.shop(r.i("storeid"));
-            return shop.isEmpty() ? fail("商家不存在") : ok(m("merData", m("shopname", shop.get("shopname")), "payWayList", payWays(1), "jumpWxminiPay", 0));
+            return shop.isEmpty() ? fail("商家不存在") : ok(m("merData", m("shopname", shop.get("shopname")), "payWayList", payWays(1),
+                    "jumpWxminiPay", num(shop, "jumpWxminiPay")));
         });
         s.user("checkout/confirmPay", (r, u) -> {
             Map<String, Object> shop = s.shop(r.i("storeid"));
@@ -334,7 +337,7 @@ class OrderRoutes {
                     "realpay", money(r.d("amount")), "remark", r.s("remark"), "paytime", "", "pay_time", "", "statusTxt", "待支付", "showtk", 0, "paid", 0, "settled", 0);
             if (r.i("paywayid") != 1) {
                 s.receipts.add(0, receipt);
-                return ok("下单成功", payData(s, str(receipt, "ordersn"), r.d("amount"), r.i("paywayid")));
+                return ok("下单成功", payData(s, shop, str(receipt, "ordersn"), r.d("amount"), r.i("paywayid")));
             }
             Object refused = spend(u, "wallet", r.d("amount"), r.s("paypass"), "向商家付款", str(shop, "shopname"));
             if (refused != null) {
@@ -350,9 +353,13 @@ class OrderRoutes {
         });
     }
 
-    /** The WeChat and Alipay fields the app hands to the pay SDKs; nothing is paid by them here. */
-    static Map<String, Object> payData(ShopServer s, String sn, double amount, int way) {
-        return m("ordersn", sn, "needpay", 1, "payment", money(amount), "paywayid", way, "payChannel", 1, "jumpWxminiPay", 0,
+    /**
+     * The WeChat and Alipay fields the app hands to the pay SDKs; nothing is paid by them here. A shop may take Alipay by
+     * the link (payChannel 2) and WeChat by the mini program (jumpWxminiPay 1); the app then asks for the paid status.
+     */
+    static Map<String, Object> payData(ShopServer s, Map<String, Object> shop, String sn, double amount, int way) {
+        return m("ordersn", sn, "needpay", 1, "payment", money(amount), "paywayid", way, "payChannel", Math.max(1, num(shop, "payChannel")),
+                "jumpWxminiPay", num(shop, "jumpWxminiPay"),
                 "alipayInfo", "app_id=kebao&method=alipay.trade.app.pay&out_trade_no=" + sn + "&total_amount=" + money(amount),
                 "alipayHuiFuInfo", s.base() + "h5/alipay/" + sn,
                 "wxpayInfo", m("appId", "wxkebao", "partnerId", "1900000109", "prepay_id", "wx" + sn, "nonceStr", s.code(16),

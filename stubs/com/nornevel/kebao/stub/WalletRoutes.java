@@ -61,7 +61,7 @@ class WalletRoutes {
 
         s.user("user/gxRechargeInit", (r, u) -> ok(m("payWayList", s.list("payWays").subList(1, 3), "intro", s.setting("rechargeIntro"))));
         s.user("user/doGxRecharge", (r, u) -> r.d("amount") <= 0 ? fail("请输入充值金额")
-                : ok(OrderRoutes.payData(s, "GX" + s.sn(), r.d("amount"), r.i("paywayid"))));
+                : ok(OrderRoutes.payData(s, m(), "GX" + s.sn(), r.d("amount"), r.i("paywayid"))));
         s.user("user/yyzxList", (r, u) -> ok(m("lists", s.list("operateCenters"))));
         s.user("user/gxTransferYyxz", (r, u) -> {
             User centre = s.users.stream().filter(x -> x.yyzxid > 0 && x.yyzxid == r.i("yyzxid")).findFirst().orElse(null);
@@ -98,7 +98,7 @@ class WalletRoutes {
             }
             return takeCash(u, r.i("sty") == 2 ? "online" : "wallet", r.i("towhere"), r.d("amount"), r.s("paypass"), "结算账户");
         });
-        s.user("cashout/getAuthData", (r, u) -> ok(m("authData", u.info.getOrDefault("auth", m()))));
+        s.user("cashout/getAuthData", (r, u) -> ok(m("authData", u.info.get("auth"))));
         s.user("cashout/personalAuth", (r, u) -> {
             if (!r.has("name") || !r.s("cert_no").matches("\\d{17}[\\dXx]") || !r.has("mobile_no")) {
                 return fail("请正确填写姓名、身份证号和手机号");

@@ -144,7 +144,7 @@ public class ActSettingAct extends BaseActivity<ActSettingBinding> implements Ri
                 T.showCenterShort(ActSettingAct.this, "已清除" + totalCacheSize + "缓存");
                 try {
                     totalCacheSize = (DataCleanManager.getTotalCacheSize(ActSettingAct.this));
-                    binding.cache.setText(totalCacheSize);
+                    binding.cache.setText(totalCacheSize + "M");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -476,6 +476,7 @@ public class RealNameBusinessActivity extends BaseActivity<ActivityRealNameBusin
         String contactName = binding.etContactName.getText().toString().trim();
         if (StringUtil.isEmpty(contactName)) {
             T.showCenterShort(mContext, "请填写联系人姓名");
+            return;
         }
         String contactPhone = binding.etContactPhone.getText().toString().trim();
         if (StringUtil.isEmpty(contactPhone)) {
@@ -485,10 +486,12 @@ public class RealNameBusinessActivity extends BaseActivity<ActivityRealNameBusin
         String contactEmail = binding.etContactEmail.getText().toString().trim();
         if (StringUtil.isEmpty(contactEmail)) {
             T.showCenterShort(mContext, "请填写联系人邮箱");
+            return;
         }
 
         if (ent_type == 0) {
             T.showCenterShort(mContext, "请选择企业类型");
+            return;
         }
 
         // This dialog is dismissed by the entAuthLiveData observer when the response arrives.

@@ -7,6 +7,8 @@ import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.nornevel.kebao.model.HomePageModel;
 import com.nornevel.kebao.model.SelectCityModel;
 
@@ -28,7 +30,8 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         mContext = getApplicationContext();
-        Fresco.initialize(this);
+        // Java buffers for fetched images: Fresco's default native memory needs its .so, which Robolectric lacks.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         initPush();
     }
 

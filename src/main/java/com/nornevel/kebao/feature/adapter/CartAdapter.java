@@ -101,7 +101,7 @@ public class CartAdapter extends BaseListAdapter<ShopCartModel.ListsBean> {
                     }
                     // Called after the shop flag is flipped so the child adapter can act on the
                     // new value before the totals are recalculated.
-                    toShipAdapter.changeStatus();
+                    toShipAdapter.changeStatus(homeMachineModel.getChecked());
                     notifyDataSetChanged();
 
                     if (listener != null)

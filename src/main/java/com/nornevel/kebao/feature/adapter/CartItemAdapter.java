@@ -135,8 +135,8 @@ public class CartItemAdapter extends BaseListAdapter<ShopCartModel.ListsBean.Pro
     }
 
     //Item全选
-    public void changeStatus() {
-        if (!getList().get(0).isChecked()) {
+    public void changeStatus(boolean checked) {
+        if (checked) {
             setTrue();
         } else {
             setFalse();

@@ -10,6 +10,7 @@ import com.nornevel.kebao.R;
 import com.nornevel.kebao.base.BaseEmptyAdapter;
 import com.nornevel.kebao.databinding.ItemCateBinding;
 import com.nornevel.kebao.model.HomePageModel;
+import com.nornevel.kebao.utils.DensityUtil;
 import com.nornevel.kebao.utils.StringUtil;
 import com.nornevel.kebao.widget.horizontalrecycle.AutoMoveRecycleView;
 
@@ -37,7 +38,9 @@ public class HomeCateAdapter extends BaseEmptyAdapter<HomePageModel.RecomListBea
 
     @Override
     protected ItemCateBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_cate, parent, false);
+        ItemCateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_cate, parent, false);
+        binding.getRoot().getLayoutParams().width = DensityUtil.dip2px(mContext, 140);
+        return binding;
     }
 
     @Override
