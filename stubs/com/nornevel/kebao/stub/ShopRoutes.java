@@ -25,7 +25,8 @@ class ShopRoutes {
                             "productname", p.get("productname"), "webprice", p.get("webprice"), "sellcount", str(p, "sellcount"))).collect(Collectors.toList())));
         });
         s.on("index/products", r -> ok(m("limit", r.i("limit"), "lists", page(rows(products(1, 0, 0, "", 0)), r))));
-        s.on("product/getProList", r -> ok(m("limit", r.i("limit"), "lists", page(rows(products(1, 0, r.i("classid"), r.s("kwd"), r.i("ord"))), r))));
+        s.on("product/getProList", r -> ok(m("limit", r.i("limit"), "lists",
+                page(rows(products(r.i("searchtype") == 2 ? 2 : 1, 0, r.i("classid"), r.s("kwd"), r.i("ord"))), r))));
         s.on("product/getStoreProList", r -> ok(m("limit", r.i("limit"), "lists",
                 page(rows(products(0, r.i("shopid"), r.i("classid"), r.s("kwd"), r.i("ord"))), r))));
         s.on("product/getConvertProList", r -> ok(m("isbind", r.user != null && r.user.boundYyzx > 0 ? 1 : 0, "lists",
@@ -201,7 +202,7 @@ class ShopRoutes {
             List<Map<String, Object>> cities = s.list("areas").stream().flatMap(p -> list(p, "childs").stream())
                     .filter(c -> str(c, "name").contains(r.s("kwd"))).collect(Collectors.toList());
             Map<String, List<Map<String, Object>>> byLetter = new java.util.TreeMap<>();
-            cities.forEach(c -> byLetter.computeIfAbsent(str(c, "letter"), k -> new ArrayList<>()).add(m("name", c.get("name"), "id", str(c, "id"))));
+            cities.forEach(c -> byLetter.computeIfAbsent(str(c, "letter").toLowerCase(java.util.Locale.US), k -> new ArrayList<>()).add(m("name", c.get("name"), "id", str(c, "id"))));
             List<Object> hot = ((List<?>) s.data.get("hotcity")).stream().map(id -> m("name", s.areaName(String.valueOf(id)), "id", String.valueOf(id)))
                     .collect(Collectors.toList());
             return ok(m("area", byLetter.entrySet().stream().map(e -> m("name", e.getKey(), "lists", e.getValue())).collect(Collectors.toList()), "hotcity", hot));

@@ -192,10 +192,10 @@ class WalletRoutes {
                 return fail("提现申请不存在");
             }
             tx.put("status", r.i("status"));
-            if (r.i("status") == 2) {
+            if (r.i("status") == 4) {
                 s.byId(str(tx, "uid")).book("wallet", dbl(tx, "amount"), "提现退回", "运营中心拒绝提现");
             }
-            return done(r.i("status") == 2 ? "已拒绝" : "已同意");
+            return done(r.i("status") == 4 ? "已拒绝" : "已同意");
         });
         s.user("yyzx/qiquan", (r, u) -> ok(m("lists", ledger(u, "qiquan", r), "qiquan", money(u.bal("qiquan")))));
         s.user("yyzx/dailyamount", (r, u) -> {

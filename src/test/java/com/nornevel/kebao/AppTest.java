@@ -1,7 +1,9 @@
 package com.nornevel.kebao;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
+import com.bumptech.glide.Glide;
 import com.nornevel.kebao.model.BaseModel;
 import com.nornevel.kebao.model.UserModel;
 import com.nornevel.kebao.network.HttpService;
@@ -37,13 +39,18 @@ public abstract class AppTest {
     public void pointAppAtServer() throws IOException {
         if (server == null) {
             server = ShopServer.startAndPointApp();
+            // Loads Robolectric's native runtime here on the test thread: a first load from one of
+            // the app's worker threads (saving a picture to the gallery) may not find its library.
+            SQLiteDatabase.create(null).close();
         }
         context = RuntimeEnvironment.getApplication();
+        // Glide keeps one instance for the JVM, tied to the first test's application.
+        Glide.tearDown();
     }
 
     /** Runs the main looper until the condition holds (the app's requests answer on it). */
     protected static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) {

@@ -294,6 +294,7 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
                             bean.setUid(userModel.getUdata().getImcode());
                             bean.setParams(paramsBean);
 
+                            beans.clear();
                             beans.add(bean);
                             adapter.addItem(beans);
                             setScollBottom();
@@ -412,6 +413,7 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         bean.setUid(userModel.getUdata().getImcode());
         bean.setParams(paramsBean);
 
+        beans.clear();
         beans.add(bean);
         adapter.addItem(beans);
         setScollBottom();
@@ -441,6 +443,7 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         bean.setUid(userModel.getUdata().getImcode());
         bean.setParams(paramsBean);
 
+        beans.clear();
         beans.add(bean);
         adapter.addItem(beans);
         setScollBottom();

@@ -87,6 +87,7 @@ public class ActSelectWorkCityV2Act extends BaseActivity<ActSelectWorkCityBindin
             }
         });
         adapter=new CityV2Adapter(mContext,arrs);
+        binding.listView.addHeaderView(getHeader());
         binding.listView.setAdapter(adapter);
         adapter.setListener(this);
         presenter=new AddQiuZhiYiXiangPresenter(this);
@@ -101,9 +102,9 @@ public class ActSelectWorkCityV2Act extends BaseActivity<ActSelectWorkCityBindin
                 if(groupPosition!=-1) {
                     View viewBy = adapter.getView(groupPosition);
                     if (viewBy != null) {
-                        // Scrolls the outer scroll view to the group's child top, assuming the
-                        // list's child index matches the group position.
-                        binding.scrollView.scrollTo(0, binding.listView.getChildAt(groupPosition).getTop());
+                        // Scrolls the outer scroll view to the group's child top; the hot-city
+                        // header comes before the groups in the list.
+                        binding.scrollView.scrollTo(0, binding.listView.getChildAt(groupPosition + binding.listView.getHeaderViewsCount()).getTop());
                     }
                 }
             }
@@ -143,8 +144,6 @@ public class ActSelectWorkCityV2Act extends BaseActivity<ActSelectWorkCityBindin
             }
             hotcityBeans=cityModel.getHotcity();
             CityHotAdapter hotAdapter=new CityHotAdapter(mContext,hotcityBeans);
-            // headBinding is only set by getHeader(); if that was never called, this line throws a
-            // NullPointerException.
             headBinding.gridView.setAdapter(hotAdapter);
             hotAdapter.setListener(new CityHotAdapter.OnItemClickListener() {
                 @Override

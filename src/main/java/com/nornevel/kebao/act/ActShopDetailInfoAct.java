@@ -181,7 +181,7 @@ public class ActShopDetailInfoAct extends BaseActivity<ActShopDetailInfoBinding>
                 switch (view.getId()) {
                     case R.id.avatar_v1:
                         type = 1;
-                        setSwitch(0);
+                        setSwitch(IMAGE_ITEM_ADD);
                         break;
 
 
@@ -352,7 +352,7 @@ public class ActShopDetailInfoAct extends BaseActivity<ActShopDetailInfoBinding>
 
     /**
      * Only the add tile (IMAGE_ITEM_ADD) opens the album; a tap on an existing image does nothing.
-     * The avatar tap passes 0 and so does nothing here either.
+     * The avatar tap opens it too, with type 1.
      */
     private void setSwitch(int position) {
         switch (position) {

@@ -2,6 +2,9 @@ package com.nornevel.kebao.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -11,6 +14,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.nornevel.kebao.model.HomePageModel;
 import com.nornevel.kebao.model.SelectCityModel;
+import com.nornevel.kebao.receiver.NetWorkChangReceiver;
 
 public class App extends Application {
     public static Context mContext;
@@ -33,6 +37,9 @@ public class App extends Application {
         // Java buffers for fetched images: Fresco's default native memory needs its .so, which Robolectric lacks.
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         initPush();
+        IntentFilter network = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        network.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        registerReceiver(new NetWorkChangReceiver(), network);
     }
 
     private void initPush() {

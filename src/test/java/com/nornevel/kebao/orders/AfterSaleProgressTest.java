@@ -1,0 +1,98 @@
+package com.nornevel.kebao.orders;
+
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.nornevel.kebao.R;
+import com.nornevel.kebao.act.ActOrderDetailAct;
+import com.nornevel.kebao.act.ActReturnProgressAct;
+import com.nornevel.kebao.act.ActTuiKuanShouHouAct;
+import com.nornevel.kebao.act.PagerActivity;
+import com.nornevel.kebao.databinding.ActOrderItemVBinding;
+import com.nornevel.kebao.model.AfterSaleModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+public class AfterSaleProgressTest extends OrdersTest {
+
+    @Test
+    public void refundProgressShowsTheTimelineAndCancels() {
+        String sn = order(4);
+        ActReturnProgressAct act = next(detailScreen(sn, "退款中"), R.id.reason_return, ActReturnProgressAct.class);
+        await(() -> text(act, R.id.applying) != null && text(act, R.id.applying).getText().length() > 0);
+        assertEquals("提交申请 等待商家处理 退款成功", text(act, R.id.applying).getText() + " " + text(act, R.id.applying_v2).getText()
+                + " " + text(act, R.id.applying_v).getText());
+        assertEquals("20.80", text(act, R.id.tkamount).getText().toString());
+        assertEquals("不想要了", text(act, R.id.return_reason).getText().toString());
+
+        text(act, R.id.wuliu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cache_positive).performClick();
+        await(act::isFinishing);
+        assertEquals("已取消退款", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cancelledRequestLeavesTheOrderAsItWas() {
+        String refunding = order(4), returning = order(8);
+        for (String sn : new String[]{refunding, returning}) {
+            ActOrderDetailAct act = detailScreen(sn, sn.equals(refunding) ? "退款中" : "退货审核中");
+            text(act, R.id.wuliu).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.cache_positive).performClick();
+            await(act::isFinishing);
+        }
+        ActOrderDetailAct paid = detailScreen(refunding, "待发货");
+        assertEquals("申请退款", text(paid, R.id.reason_return).getText().toString());
+        ActOrderDetailAct received = detailScreen(returning, "已收货");
+        assertEquals("申请退货", text(received, R.id.wuliu).getText().toString());
+        assertEquals(0, detail(returning).getGoodslist().get(0).getTk_status());
+        for (AfterSaleModel.ListsBean row : api().afterSaleOrder(TK, 1, 100).toBlocking().first().getData().getLists()) {
+            assertFalse(row.getOrdersn().equals(refunding) || row.getOrdersn().equals(returning));
+        }
+    }
+
+    @Test
+    public void requestPhotosOpenInThePager() {
+        String sn = order(2);
+        String pics = server.apiUrl().replace("api/", "img/a.png") + "|" + server.apiUrl().replace("api/", "img/b.png");
+        ok(api().getdoRefund(TK, sn, "不想要了", pics, "见图"));
+        ActReturnProgressAct act = next(detailScreen(sn, "退款中"), R.id.reason_return, ActReturnProgressAct.class);
+        await(() -> act.findViewById(R.id.grid_view) != null && ((GridView) act.findViewById(R.id.grid_view)).getCount() == 2);
+        item(act.findViewById(R.id.grid_view), 1).findViewById(R.id.root).performClick();
+        Intent started = shadowOf(act).getNextStartedActivity();
+        PagerActivity pager = Robolectric.buildActivity(PagerActivity.class, started).setup().get();
+        assertEquals("2/2", text(pager, R.id.index).getText().toString());
+    }
+
+    @Test
+    public void afterSaleListShowsTheRequestAndOpensItsOrder() {
+        String sn = order(4);
+        ActTuiKuanShouHouAct act = Robolectric.buildActivity(ActTuiKuanShouHouAct.class,
+                new Intent(context, ActTuiKuanShouHouAct.class)).setup().get();
+        await(() -> row(act, sn) != null);
+        assertEquals("退款中", row(act, sn).orderStatus.getText().toString());
+        row(act, sn).root.performClick();
+        Intent started = shadowOf(act).getNextStartedActivity();
+        assertEquals(ActOrderDetailAct.class.getName(), started.getComponent().getClassName());
+        assertEquals(sn, started.getStringExtra("sn"));
+    }
+
+    private static ActOrderItemVBinding row(ActTuiKuanShouHouAct act, String sn) {
+        ListView list = act.findViewById(R.id.listview);
+        for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+            if (sn.equals(((AfterSaleModel.ListsBean) list.getAdapter().getItem(i)).getOrdersn())) {
+                return DataBindingUtil.getBinding(item(list, i));
+            }
+        }
+        return null;
+    }
+}

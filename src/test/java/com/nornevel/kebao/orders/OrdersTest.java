@@ -1,0 +1,148 @@
+package com.nornevel.kebao.orders;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.nornevel.kebao.AppTest;
+import com.nornevel.kebao.R;
+import com.nornevel.kebao.act.ActOrderDetailAct;
+import com.nornevel.kebao.model.BaseModel;
+import com.nornevel.kebao.model.OrderDetailModel;
+import com.nornevel.kebao.network.Api;
+import com.nornevel.kebao.network.HttpService;
+import com.nornevel.kebao.utils.AESUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.Map;
+
+import rx.Observable;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Orders of the seeded buyer 林小满, made and moved on through the app's own Api: one bag of tomatoes
+ * (product 103) from the merchant's mall shop, which that merchant ships and handles after-sale.
+ */
+abstract class OrdersTest extends AppTest {
+    static final String BUYER = "13800000015";
+    static final String TK = "token";
+
+    static Api api() {
+        return HttpService.instance().getApi();
+    }
+
+    /**
+     * An order of the buyer at the given status: 1 unpaid, 2 paid, 3 shipped, 7 received, 13 cancelled,
+     * 4 refund asked, 8 return asked, 9 return agreed. The buyer is logged in afterwards.
+     */
+    String order(int status) {
+        logIn(BUYER);
+        if (api().getaddrlist(TK).toBlocking().first().getData().getLists().isEmpty()) {
+            ok(api().getAddressDoEdit(TK, "", "林小满", "13900000015", "330000", "330100", "330106", "文三路1号", "1"));
+        }
+        Map<?, ?> made = (Map<?, ?>) ok(api().doSubmitOrder(TK, "", 2, 103, 1031, 1, 0, status == 1 || status == 13 ? 2 : 1, 0, "",
+                AESUtils.md5(PASSWORD), "2", "")).getData();
+        String sn = (String) made.get("ordersn");
+        if (status == 13) {
+            ok(api().doCancel(TK, sn, "我不想买了"));
+        } else if (status == 4) {
+            ok(api().getdoRefund(TK, sn, "不想要了", "", "拍错了"));
+        } else if (status != 1 && status != 2) {
+            logIn(MERCHANT);
+            ok(api().doDelivery(TK, sn, 1, "SF100" + sn));
+            logIn(BUYER);
+            if (status != 3) {
+                ok(api().doReceipt(TK, sn));
+            }
+            if (status == 8 || status == 9) {
+                ok(api().doReturnGoods(TK, sn, sn + "-1031", "发错货", "", "不是这个", ""));
+            }
+            if (status == 9) {
+                String aftersalesn = detail(sn).getAftersalesn();
+                logIn(MERCHANT);
+                ok(api().doDealAfterSale(TK, aftersalesn, 1, ""));
+                logIn(BUYER);
+            }
+        }
+        assertEquals(status, detail(sn).getStatuscode());
+        return sn;
+    }
+
+    /** The order's detail screen as the order list opens it, once it shows the given status. */
+    ActOrderDetailAct detailScreen(String sn, String status) {
+        ActOrderDetailAct act = Robolectric.buildActivity(ActOrderDetailAct.class,
+                new Intent(context, ActOrderDetailAct.class).putExtra("sn", sn)).setup().get();
+        await(() -> text(act, R.id.title) != null && status.equals(text(act, R.id.title).getText().toString()));
+        return act;
+    }
+
+    /** The screen that tapping the given view of the activity starts, created and shown. */
+    static <A extends Activity> A next(Activity from, int id, Class<A> screen) {
+        from.findViewById(id).performClick();
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** Taps the view until it opens a dialog (its choices load first) and returns that dialog. */
+    static Dialog dialog(Activity act, int id) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        await(() -> {
+            act.findViewById(id).performClick();
+            return ShadowDialog.getLatestDialog() != before;
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the screen's submit button and checks the message it shows. */
+    static void submitShows(Activity act, String message) {
+        act.findViewById(R.id.submit).performClick();
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+    }
+
+    static OrderDetailModel.OdataBean detail(String sn) {
+        return api().getOrderItem(TK, sn).toBlocking().first().getData().getOdata();
+    }
+
+    static TextView text(Activity act, int id) {
+        return act.findViewById(id);
+    }
+
+    /** Row i of a list as the adapter makes it, its bindings (click listeners included) applied. */
+    static View item(AdapterView<?> list, int i) {
+        View row = list.getAdapter().getView(i, null, list);
+        DataBindingUtil.getBinding(row).executePendingBindings();
+        return row;
+    }
+
+    /** A picture file as a picker hands it over (small enough that Luban passes it on as it is). */
+    static File photo() {
+        try {
+            File file = File.createTempFile("photo", ".jpg");
+            Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            return file;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static BaseModel<?> ok(Observable<? extends BaseModel> call) {
+        BaseModel<?> model = call.toBlocking().first();
+        assertEquals(model.getMsg(), 1, model.getSuccess());
+        return model;
+    }
+}
