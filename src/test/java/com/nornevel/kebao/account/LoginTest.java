@@ -13,8 +13,6 @@ import com.nornevel.kebao.act.ActRigisterAct;
 import com.nornevel.kebao.act.MtyAct;
 import com.nornevel.kebao.act.UpdatePwdAct;
 import com.nornevel.kebao.model.UserModel;
-import com.nornevel.kebao.network.Api;
-import com.nornevel.kebao.network.HttpService;
 import com.nornevel.kebao.utils.AESUtils;
 import com.nornevel.kebao.utils.LoginUtil;
 
@@ -65,12 +63,11 @@ public class LoginTest extends AccountTest {
 
     @Test
     public void requestsCarryTheSignAndTheLoggedInUser() {
-        Api api = HttpService.instance().getApi();
-        api.getSmsPwdLogin("API_TOKEN_PLACEHOLDER", MERCHANT, AESUtils.md5(PASSWORD)).toBlocking().first();
+        api().getSmsPwdLogin(TOKEN, MERCHANT, AESUtils.md5(PASSWORD)).toBlocking().first();
         assertSigned(server.lastRequest("login/passLogin"), "", "");
 
         UserModel.UdataBean user = logIn(MERCHANT).getUdata();
-        api.getCartUserInfo("API_TOKEN_PLACEHOLDER").toBlocking().first();
+        api().getCartUserInfo(TOKEN).toBlocking().first();
         assertSigned(server.lastRequest("user/userinfo"), user.getId(), user.getUtoken());
     }
 
@@ -120,8 +117,7 @@ public class LoginTest extends AccountTest {
     @Test
     public void registersWithAnInviteCodeAndLogsIn() {
         logIn(MERCHANT);
-        Api api = HttpService.instance().getApi();
-        String invite = api.getInvitePoster("API_TOKEN_PLACEHOLDER").toBlocking().first().getData().getCode();
+        String invite = api().getInvitePoster(TOKEN).toBlocking().first().getData().getCode();
         LoginUtil.clearInfo(context);
 
         String phone = newPhone();
@@ -139,12 +135,12 @@ public class LoginTest extends AccountTest {
 
         assertEquals(phone, LoginUtil.getInfo(context).getUdata().getPhone());
         assertStarted(MtyAct.class, register);
-        assertEquals("可宝优选", api.getCartUserInfo("API_TOKEN_PLACEHOLDER").toBlocking().first().getData().getUdata().getParentName());
+        assertEquals("可宝优选", api().getCartUserInfo(TOKEN).toBlocking().first().getData().getUdata().getParentName());
     }
 
     @Test
     public void resetsTheLoginPassword() {
-        String phone = newAccount();
+        String phone = register("");
         UpdatePwdAct reset = next(tapOnLogin(R.id.forgot), UpdatePwdAct.class);
         type(reset, R.id.phone, phone);
         click(reset, R.id.send_code);
@@ -156,7 +152,7 @@ public class LoginTest extends AccountTest {
         await(reset::isFinishing);
 
         assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, HttpService.instance().getApi().getSmsPwdLogin("API_TOKEN_PLACEHOLDER", phone, AESUtils.md5("654321"))
+        assertEquals(1, api().getSmsPwdLogin(TOKEN, phone, AESUtils.md5("654321"))
                 .toBlocking().first().getSuccess());
     }
 

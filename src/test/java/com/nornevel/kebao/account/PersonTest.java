@@ -2,19 +2,15 @@ package com.nornevel.kebao.account;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.nornevel.kebao.R;
 import com.nornevel.kebao.act.ActLoginAct;
 import com.nornevel.kebao.act.ActPersonAct;
 import com.nornevel.kebao.model.PersonModel;
 import com.nornevel.kebao.model.UserModel;
-import com.nornevel.kebao.network.HttpService;
 import com.nornevel.kebao.utils.LoginUtil;
 
 import org.junit.Test;
@@ -24,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -43,8 +38,8 @@ public class PersonTest extends AccountTest {
         dialog.findViewById(confirm).performClick();
     }
 
-    private static PersonModel.UdataBean saved() {
-        return HttpService.instance().getApi().getCartUserInfo("API_TOKEN_PLACEHOLDER").toBlocking().first().getData().getUdata();
+    private PersonModel.UdataBean saved() {
+        return api().getCartUserInfo(TOKEN).toBlocking().first().getData().getUdata();
     }
 
     private ActPersonAct openProfile(String phone) {
@@ -55,7 +50,7 @@ public class PersonTest extends AccountTest {
 
     @Test
     public void showsAndSavesNameAndWalletAddress() {
-        String phone = newAccount();
+        String phone = register("");
         logIn(phone);
         ActPersonAct person = openProfile(phone);
         assertEquals("用户" + phone.substring(7), text(person, R.id.user));
@@ -74,8 +69,8 @@ public class PersonTest extends AccountTest {
     @Test
     public void bindsAReferrerAndAnOpsCentre() {
         logIn(MERCHANT);
-        String invite = HttpService.instance().getApi().getInvitePoster("API_TOKEN_PLACEHOLDER").toBlocking().first().getData().getCode();
-        String phone = newAccount();
+        String invite = api().getInvitePoster(TOKEN).toBlocking().first().getData().getCode();
+        String phone = register("");
         logIn(phone);
         ActPersonAct person = openProfile(phone);
 
@@ -95,7 +90,7 @@ public class PersonTest extends AccountTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(picture);
         }
-        String phone = newAccount();
+        String phone = register("");
         logIn(phone);
         ActPersonAct person = openProfile(phone);
         click(person, R.id.avatar_v1);
@@ -103,12 +98,7 @@ public class PersonTest extends AccountTest {
         ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.select_list);
         choices.performItemClick(null, 1, 1);
 
-        Intent picker = shadowOf(person).getNextStartedActivity();
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(item);
-        shadowOf(person).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        returnPicked(person, shadowOf(person).getNextStartedActivity(), file);
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         click(person, R.id.submit);
         await(person::isFinishing);

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.nornevel.kebao.R;
 import com.nornevel.kebao.act.ActBankNameRealAct;
 import com.nornevel.kebao.act.ActRealLunZhengV2Act;
@@ -32,7 +30,7 @@ public class RealNameTest extends AccountTest {
 
     @Before
     public void loggedInAsANewAccount() {
-        logIn(newAccount());
+        logIn(register(""));
     }
 
     /** Taps a date row and confirms today's date in the picker. */
@@ -117,9 +115,7 @@ public class RealNameTest extends AccountTest {
         await(() -> list.getAdapter().getCount() > 0);
         type(banks, R.id.editor, "文三");
         await(() -> list.getAdapter().getCount() == 1);
-        View row = list.getAdapter().getView(0, null, list);
-        DataBindingUtil.getBinding(row).executePendingBindings();
-        row.findViewById(R.id.city_name).performClick();
+        item(list, 0).findViewById(R.id.city_name).performClick();
         assertEquals("招商银行杭州文三支行", text(company, R.id.tv_branch_name));
         type(company, R.id.et_mp, "13700000000");
         click(company, R.id.tv_submit);

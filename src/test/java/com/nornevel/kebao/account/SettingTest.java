@@ -14,7 +14,6 @@ import com.nornevel.kebao.act.ActYinSiAct;
 import com.nornevel.kebao.act.H5Act;
 import com.nornevel.kebao.databinding.ActH5Binding;
 import com.nornevel.kebao.databinding.ActYinSiActBinding;
-import com.nornevel.kebao.network.HttpService;
 import com.nornevel.kebao.utils.AESUtils;
 import com.nornevel.kebao.utils.LoginUtil;
 
@@ -33,7 +32,7 @@ public class SettingTest extends AccountTest {
 
     @Test
     public void setsThePayPassword() {
-        String phone = newAccount();
+        String phone = register("");
         logIn(phone);
         ActSettingAct settings = open(ActSettingAct.class);
         click(settings, R.id.pay_pwd);
@@ -84,7 +83,7 @@ public class SettingTest extends AccountTest {
 
     @Test
     public void cancelsTheAccountWithAReason() {
-        String phone = newAccount();
+        String phone = register("");
         logIn(phone);
         ActSettingAct settings = open(ActSettingAct.class);
         click(settings, R.id.registerout);
@@ -97,7 +96,7 @@ public class SettingTest extends AccountTest {
         await(settings::isFinishing);
         assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
         assertStarted(ActLoginAct.class, settings);
-        assertEquals("账号不存在", HttpService.instance().getApi().getSmsPwdLogin("API_TOKEN_PLACEHOLDER", phone, AESUtils.md5(PASSWORD))
+        assertEquals("账号不存在", api().getSmsPwdLogin(TOKEN, phone, AESUtils.md5(PASSWORD))
                 .toBlocking().first().getMsg());
     }
 

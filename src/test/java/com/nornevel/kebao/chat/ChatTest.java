@@ -8,17 +8,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.nornevel.kebao.AppTest;
 import com.nornevel.kebao.R;
 import com.nornevel.kebao.act.ActOnLineChatAct;
 import com.nornevel.kebao.model.KeFuModel;
 import com.nornevel.kebao.model.UserModel;
-import com.nornevel.kebao.network.Api;
-import com.nornevel.kebao.network.HttpService;
-import com.nornevel.kebao.utils.AESUtils;
 import com.nornevel.kebao.widget.websocket.socket.WsManager;
 
 import org.junit.After;
@@ -36,11 +31,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -73,10 +66,7 @@ public class ChatTest extends AppTest {
     @Before
     public void newUserAndSupport() {
         freshSocket();
-        String phone = "1377" + (1000000 + new Random().nextInt(9000000));
-        api().getSmsSendCode("", phone).toBlocking().first();
-        api().getRegister("", phone, server.lastSmsCode(phone), AESUtils.md5(PASSWORD), "").toBlocking().first();
-        me = logIn(phone).getUdata();
+        me = logIn(register("")).getUdata();
         Object kefu = api().getUserIndex("").toBlocking().first().getData().getKefu();
         this.kefu = GSON.fromJson(GSON.toJson(kefu), KeFuModel.class);
         support = new Peer(this.kefu.getImcode());
@@ -119,10 +109,7 @@ public class ChatTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         Intent picker = shadowOf(chat).getNextStartedActivity();
         assertEquals(ImageGridActivity.class.getName(), picker.getComponent().getClassName());
-        ImageItem item = new ImageItem();
-        item.path = picture.getPath();
-        shadowOf(chat).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(Collections.singletonList(item))));
+        returnPicked(chat, picker, picture);
         await(() -> support.frame(2) != null);
         String url = (String) support.frame(2).get("msg");
         assertEquals("a chat picture", new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string());
@@ -194,10 +181,6 @@ public class ChatTest extends AppTest {
             all.append(texts(((ViewGroup) v).getChildAt(i), skip));
         }
         return all.toString();
-    }
-
-    private static Api api() {
-        return HttpService.instance().getApi();
     }
 
     /** The support person's side of the talk, on its own socket to the stand-in. */

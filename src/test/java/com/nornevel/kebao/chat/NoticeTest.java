@@ -19,7 +19,6 @@ import com.nornevel.kebao.act.ActShopWalletAct;
 import com.nornevel.kebao.act.ActWuLiuAct;
 import com.nornevel.kebao.act.MtyAct;
 import com.nornevel.kebao.model.MyOrdersModel;
-import com.nornevel.kebao.network.HttpService;
 import com.nornevel.kebao.server.MyAliyunMessageIntentService;
 import com.nornevel.kebao.utils.AESUtils;
 import com.nornevel.kebao.utils.GuildUtil;
@@ -101,7 +100,7 @@ public class NoticeTest extends AppTest {
         ChatTest.freshSocket();
         start();
         await(() -> WsManager.getInstance().connectStatus == 2);
-        assertEquals(1, HttpService.instance().getApi().confirmPay("1", "0.01", 1, AESUtils.md5(PASSWORD), "")
+        assertEquals(1, api().confirmPay("1", "0.01", 1, AESUtils.md5(PASSWORD), "")
                 .toBlocking().first().getSuccess());
         await(() -> ShadowLog.getLogsForTag("MscSpeechLog_").size() > 0);
         assertTrue(ShadowLog.getLogsForTag("print").stream().anyMatch(l -> l.msg.equals("-------可宝到账0.01元")));

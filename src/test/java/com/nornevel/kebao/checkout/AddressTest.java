@@ -28,7 +28,7 @@ public class AddressTest extends CheckoutBase {
         await(() -> dialog.findViewById(R.id.list_view) != null && ((ListView) dialog.findViewById(R.id.list_view)).getAdapter().getCount() > 0);
         ListView areas = dialog.findViewById(R.id.list_view);
         for (int i = 0; i < areas.getAdapter().getCount(); i++) {
-            View row = row(areas, i);
+            View row = item(areas, i);
             if (text(row, R.id.city).equals(name)) {
                 row.performClick();
                 return;
@@ -51,7 +51,7 @@ public class AddressTest extends CheckoutBase {
 
     @Test
     public void addsPicksEditsAndDeletes() {
-        newBuyer();
+        logIn(register(""));
         api().getAddressDoEdit(TOKEN, "", "李四", "13900002222", "110000", "110100", "110105", "建国路1号", "1").toBlocking().first();
         // As the order screens open it: type 1 hands the tapped address back.
         ActivityController<ActAddressManagerAct> manager = Robolectric.buildActivity(ActAddressManagerAct.class,
@@ -76,8 +76,8 @@ public class AddressTest extends CheckoutBase {
 
         manager.pause().resume();
         await(() -> list.listView.getAdapter().getCount() == 2);
-        assertEquals(View.GONE, row(list.listView, 0).findViewById(R.id.moren).getVisibility());
-        View row = row(list.listView, 1);
+        assertEquals(View.GONE, item(list.listView, 0).findViewById(R.id.moren).getVisibility());
+        View row = item(list.listView, 1);
         assertEquals("浙江省杭州市西湖区文三路1号", text(row, R.id.address));
         assertEquals(View.VISIBLE, row.findViewById(R.id.moren).getVisibility());
         row.performClick();

@@ -33,16 +33,16 @@ public class CartTest extends CheckoutBase {
     }
 
     private ListView lines(int shop) {
-        return row(cart.listView, shop).findViewById(R.id.list_view);
+        return item(cart.listView, shop).findViewById(R.id.list_view);
     }
 
     private View line(int shop, int line) {
-        return row(lines(shop), line);
+        return item(lines(shop), line);
     }
 
     @Test
     public void selectsChangesDeletesAndChecksOut() {
-        newBuyer();
+        logIn(register(""));
         api().getJoinToCart(TOKEN, 101, 1011, 2).toBlocking().first();
         api().getJoinToCart(TOKEN, 103, 1031, 1).toBlocking().first();
         openCart(1);
@@ -66,7 +66,7 @@ public class CartTest extends CheckoutBase {
 
     @Test
     public void totalCountsOnlySelectedLines() {
-        newBuyer();
+        logIn(register(""));
         api().getJoinToCart(TOKEN, 101, 1011, 2).toBlocking().first();
         api().getJoinToCart(TOKEN, 103, 1031, 1).toBlocking().first();
         api().getJoinToCart(TOKEN, 106, 1061, 1).toBlocking().first();
@@ -77,9 +77,9 @@ public class CartTest extends CheckoutBase {
         assertEquals("138.80", cart.price.getText().toString());
         assertEquals("去结算(2)", cart.login.getText().toString());
 
-        click(row(cart.listView, 0), R.id.shop_product_all_select);
+        click(item(cart.listView, 0), R.id.shop_product_all_select);
         assertEquals("151.60", cart.price.getText().toString());
-        click(row(cart.listView, 0), R.id.shop_product_all_select);
+        click(item(cart.listView, 0), R.id.shop_product_all_select);
         assertEquals("0.00", cart.price.getText().toString());
 
         cart.allSelect.performClick();

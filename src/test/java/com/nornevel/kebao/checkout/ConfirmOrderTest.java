@@ -28,13 +28,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ConfirmOrderTest extends CheckoutBase {
 
-    private static List<MyOrdersModel.ListsBean> orders(int status) {
+    private List<MyOrdersModel.ListsBean> orders(int status) {
         return api().getOrderList(TOKEN, status, "", 1, 20).toBlocking().first().getData().getLists();
     }
 
     @Test
     public void fromCartWithCouponCreatesTheOrder() {
-        newBuyer();
+        logIn(register(""));
         api().getAddressDoEdit(TOKEN, "", "张三", "13900001111", "330000", "330100", "330106", "文三路1号", "1").toBlocking().first();
         api().getJoinToCart(TOKEN, 101, 1011, 2).toBlocking().first();
         PreConfirmOrderModel bean = new PreConfirmOrderModel();
@@ -47,10 +47,10 @@ public class ConfirmOrderTest extends CheckoutBase {
 
         b.youHuiQuan.performClick();
         Dialog coupons = ShadowDialog.getLatestDialog();
-        row((ListView) coupons.findViewById(R.id.list_view), 0).performClick();
+        item((ListView) coupons.findViewById(R.id.list_view), 0).performClick();
         coupons.findViewById(R.id.login).performClick();
         assertEquals("-￥10.0", b.totalgoodsamount.getText().toString());
-        click(row(b.listView02, 1), R.id.zfb);
+        click(item(b.listView02, 1), R.id.zfb);
         b.submit.performClick();
 
         await(() -> !orders(1).isEmpty());
@@ -76,7 +76,7 @@ public class ConfirmOrderTest extends CheckoutBase {
         b.songHuoShangMen.performClick();
         assertEquals("￥27.0", b.totalamount.getText().toString());
         pickTime(b);
-        click(row(b.listView02, 0), R.id.zfb);
+        click(item(b.listView02, 0), R.id.zfb);
         b.submit.performClick();
         enterPayPassword("123456");
 
@@ -89,10 +89,10 @@ public class ConfirmOrderTest extends CheckoutBase {
 
     @Test
     public void checksCountAddressTimeAndMethodBeforeSubmit() {
-        newBuyer();
+        logIn(register(""));
         ActConfrimV2OrderAct act = buyNow(202, 2021).get();
         ActConfrimOrderV2Binding b = binding(act);
-        click(row(row(b.listView, 0).findViewById(R.id.listview), 0), R.id.reduce);
+        click(item(item(b.listView, 0).findViewById(R.id.listview), 0), R.id.reduce);
         assertEquals("亲，不能再减了，再减没有了", toast());
         awaitAnswer();
         b.songHuoShangMen.performClick();
@@ -105,7 +105,7 @@ public class ConfirmOrderTest extends CheckoutBase {
         ActAddressManagerAct manager = Robolectric.buildActivity(ActAddressManagerAct.class, pick).setup().get();
         ListView addresses = ((ActAddressManagerBinding) binding(manager)).listView;
         await(() -> addresses.getAdapter().getCount() == 1);
-        row(addresses, 0).performClick();
+        item(addresses, 0).performClick();
         shadowOf(act).receiveResult(pick, shadowOf(manager).getResultCode(), shadowOf(manager).getResultIntent());
         assertEquals("王五 13900003333", b.username.getText().toString());
         b.submit.performClick();

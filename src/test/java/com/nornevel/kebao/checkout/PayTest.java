@@ -45,7 +45,7 @@ public class PayTest extends CheckoutBase {
     public void balancePaysAndOpensTheOrders() {
         openCashier();
         assertEquals("18.0", b.goodsamount.getText().toString());
-        click(row(b.listView02, 0), R.id.zfb);
+        click(item(b.listView02, 0), R.id.zfb);
         b.submit.performClick();
         enterPayPassword("123456");
         await(act::isFinishing);
@@ -60,7 +60,7 @@ public class PayTest extends CheckoutBase {
         openCashier();
         b.submit.performClick();
         assertEquals("请选择支付方式", toast());
-        click(row(b.listView02, 0), R.id.zfb);
+        click(item(b.listView02, 0), R.id.zfb);
         b.submit.performClick();
         enterPayPassword("654321");
         await(() -> "支付密码错误".equals(toast()));
@@ -71,10 +71,10 @@ public class PayTest extends CheckoutBase {
     @Test
     public void walletAppsLeaveTheOrderUnpaid() {
         openCashier();
-        click(row(b.listView02, 2), R.id.zfb);
+        click(item(b.listView02, 2), R.id.zfb);
         b.submit.performClick();
         await(() -> "支付失败".equals(toast()));
-        click(row(b.listView02, 1), R.id.zfb);
+        click(item(b.listView02, 1), R.id.zfb);
         b.submit.performClick();
         awaitAnswer();
         assertFalse(act.isFinishing());
@@ -87,7 +87,7 @@ public class PayTest extends CheckoutBase {
         logIn(MERCHANT);
         ActivityController<ActConfrimV2OrderAct> confirm = buyNow(301, 3011);
         ActConfrimOrderV2Binding order = binding(confirm.get());
-        click(row(order.listView02, 2), R.id.zfb);
+        click(item(order.listView02, 2), R.id.zfb);
         order.submit.performClick();
         await(() -> shadowOf(confirm.get()).peekNextStartedActivity() != null);
         assertTrue(shadowOf(confirm.get()).getNextStartedActivity().getDataString().startsWith("alipays://"));
@@ -99,7 +99,7 @@ public class PayTest extends CheckoutBase {
         ActivityController<ActJieSuanAct> pay = Robolectric.buildActivity(ActJieSuanAct.class, cashier).setup();
         ActShouYinAccountBinding ways = binding(pay.get());
         await(() -> ways.listView02.getAdapter().getCount() > 0);
-        click(row(ways.listView02, 1), R.id.zfb);
+        click(item(ways.listView02, 1), R.id.zfb);
         ways.submit.performClick();
         pay.pause().resume();
         await(() -> "支付失败".equals(toast()));

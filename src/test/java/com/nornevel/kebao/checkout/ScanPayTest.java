@@ -3,8 +3,6 @@ package com.nornevel.kebao.checkout;
 import android.Manifest;
 import android.content.Intent;
 
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.nornevel.kebao.R;
 import com.nornevel.kebao.act.ActPayShangJiaAct;
 import com.nornevel.kebao.act.CaptureActivity;
@@ -23,7 +21,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,11 +53,7 @@ public class ScanPayTest extends CheckoutBase {
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
         capture.findViewById(R.id.tv_album).performClick();
         Intent album = shadowOf(capture).getNextStartedActivity();
-        ImageItem picked = new ImageItem();
-        picked.path = code.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(picked);
-        shadowOf(capture).receiveResult(album, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        returnPicked(capture, album, code);
         shadowOf(main).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
 
         ActPayShangJiaAct pay = Robolectric.buildActivity(ActPayShangJiaAct.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -68,7 +61,7 @@ public class ScanPayTest extends CheckoutBase {
         await(() -> b.listView02.getAdapter().getCount() > 0);
         assertEquals("街角咖啡馆", b.shopName.getText().toString());
         b.amountGold.setText("12.5");
-        click(row(b.listView02, 0), R.id.zfb);
+        click(item(b.listView02, 0), R.id.zfb);
         b.submit.performClick();
         enterPayPassword("123456");
         await(pay::isFinishing);

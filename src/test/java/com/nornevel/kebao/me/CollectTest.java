@@ -30,7 +30,7 @@ public class CollectTest extends MeTest {
 
     @Test
     public void favouritesShowProductsAndShopsAndOpenThem() {
-        newUser("");
+        logIn(register(""));
         favour();
         ActMyCollectV2Act act = Robolectric.buildActivity(ActMyCollectV2Act.class).setup().get();
         View pages = act.findViewById(R.id.viewpager);
@@ -47,7 +47,7 @@ public class CollectTest extends MeTest {
 
     @Test
     public void aRemovedFavouriteIsGoneFromItsList() {
-        newUser("");
+        logIn(register(""));
         favour();
         ActMyCollectV2Act act = Robolectric.buildActivity(ActMyCollectV2Act.class).setup().get();
         View pages = act.findViewById(R.id.viewpager);
@@ -61,7 +61,7 @@ public class CollectTest extends MeTest {
 
     @Test
     public void oldFavouritesListRemovesToEmpty() {
-        newUser("");
+        logIn(register(""));
         api().doFavPro("", 102, 0).toBlocking().first();
         ActMyCollectAct act = Robolectric.buildActivity(ActMyCollectAct.class).setup().get();
         View root = act.findViewById(android.R.id.content);

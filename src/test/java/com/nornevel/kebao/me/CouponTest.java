@@ -14,7 +14,7 @@ public class CouponTest extends MeTest {
 
     @Test
     public void couponsShowByStateWithTheirCounts() {
-        newUser("");
+        logIn(register(""));
         ActYouHuiQuanAct act = Robolectric.buildActivity(ActYouHuiQuanAct.class).setup().get();
         View tabs = act.findViewById(R.id.tablayout), pages = act.findViewById(R.id.viewpager);
         await(() -> texts(tabs).contains("未使用(2)") && texts(pages).contains("新人满减券"));

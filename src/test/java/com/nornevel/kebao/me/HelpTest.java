@@ -9,8 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import com.nornevel.kebao.R;
@@ -29,8 +27,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -43,7 +39,7 @@ public class HelpTest extends MeTest {
 
     @Test
     public void helpTopicsOpenTheirPageAndLeadToFeedback() {
-        newUser("");
+        logIn(register(""));
         ActHelpCenterAct act = Robolectric.buildActivity(ActHelpCenterAct.class).setup().get();
         View root = act.findViewById(android.R.id.content);
         await(() -> texts(root).contains("订单与配送"));
@@ -58,7 +54,7 @@ public class HelpTest extends MeTest {
 
     @Test
     public void feedbackIsSentWithItsPicture() throws IOException {
-        newUser("");
+        logIn(register(""));
         File picture = new File(context.getCacheDir(), "feedback.jpg");
         Files.write(picture.toPath(), "a feedback picture".getBytes(StandardCharsets.UTF_8));
         ActSuggestAct act = Robolectric.buildActivity(ActSuggestAct.class).setup().get();
@@ -68,10 +64,7 @@ public class HelpTest extends MeTest {
         shadowOf(choices).performItemClick(0);
         Intent picker = shadowOf(act).getNextStartedActivity();
         assertEquals(ImageGridActivity.class.getName(), picker.getComponent().getClassName());
-        ImageItem item = new ImageItem();
-        item.path = picture.getPath();
-        ArrayList<ImageItem> picked = new ArrayList<>(Collections.singletonList(item));
-        shadowOf(act).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        returnPicked(act, picker, picture);
         LiveData<BaseModel<String>> upload = new ViewModelProvider(act).get(UploadPicViewModel.class).uploadPicLiveData;
         await(() -> upload.getValue() != null);
         assertEquals("a feedback picture", fetch(upload.getValue().getData()));
@@ -88,7 +81,7 @@ public class HelpTest extends MeTest {
 
     @Test
     public void emptyFeedbackIsRefused() {
-        newUser("");
+        logIn(register(""));
         ActSuggestAct act = Robolectric.buildActivity(ActSuggestAct.class).setup().get();
         ((EditText) act.findViewById(R.id.content)).setText("   ");
         act.findViewById(R.id.login).performClick();

@@ -1,6 +1,5 @@
 package com.nornevel.kebao.me;
 
-import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -19,14 +18,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class InviteTest extends MeTest {
 
     @Test
     public void invitePageShowsTheCodeCopiesItAndSavesThePoster() {
-        newUser("");
+        logIn(register(""));
         String served = api().getInvitePoster("").toBlocking().first().getData().getCode();
         ActInviteFriendsAct act = Robolectric.buildActivity(ActInviteFriendsAct.class).setup().get();
         await(() -> act.findViewById(R.id.erweima) != null && ((ImageView) act.findViewById(R.id.erweima)).getDrawable() != null);
@@ -48,9 +46,9 @@ public class InviteTest extends MeTest {
 
     @Test
     public void teamListsWhoJoinedWithTheCode() {
-        UserModel.UdataBean inviter = newUser("").getUdata();
+        UserModel.UdataBean inviter = logIn(register("")).getUdata();
         String code = api().getInvitePoster("").toBlocking().first().getData().getCode();
-        String joined = newUser(code).getUdata().getPhone();
+        String joined = logIn(register(code)).getUdata().getPhone();
         logIn(inviter.getPhone());
         ActMyRecommendAct act = Robolectric.buildActivity(ActMyRecommendAct.class).setup().get();
         View root = act.findViewById(android.R.id.content);

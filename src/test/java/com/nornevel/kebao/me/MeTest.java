@@ -6,29 +6,9 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.nornevel.kebao.AppTest;
-import com.nornevel.kebao.model.UserModel;
-import com.nornevel.kebao.network.Api;
-import com.nornevel.kebao.network.HttpService;
-import com.nornevel.kebao.utils.AESUtils;
 
-import java.util.Random;
-
-/** The Me-tab tests' own helpers: a new account, and the text and rows a screen shows. */
+/** The Me-tab tests' own helpers: the text and rows a screen shows. */
 abstract class MeTest extends AppTest {
-    private static final Random RANDOM = new Random();
-
-    static Api api() {
-        return HttpService.instance().getApi();
-    }
-
-    /** Registers a new phone through the app's Api with the stand-in's SMS code, and logs it in. */
-    UserModel newUser(String inviteCode) {
-        String phone = "1376" + (1000000 + RANDOM.nextInt(9000000));
-        api().getSmsSendCode("", phone).toBlocking().first();
-        api().getRegister("", phone, server.lastSmsCode(phone), AESUtils.md5(PASSWORD), inviteCode).toBlocking().first();
-        return logIn(phone);
-    }
-
     /** Every text shown under a view. */
     static String texts(View v) {
         StringBuilder all = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");

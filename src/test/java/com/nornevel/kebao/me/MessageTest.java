@@ -29,7 +29,7 @@ public class MessageTest extends MeTest {
     @Test
     public void messagesListChatsAndOpenOne() {
         UserModel.UdataBean merchant = logIn(MERCHANT).getUdata();
-        UserModel.UdataBean user = newUser("").getUdata();
+        UserModel.UdataBean user = logIn(register("")).getUdata();
         Map<String, String> frame = new HashMap<>();
         frame.put("type", "msg");
         frame.put("uid", merchant.getImcode());
@@ -53,7 +53,7 @@ public class MessageTest extends MeTest {
 
     @Test
     public void systemNoticeShowsTheLetters() {
-        newUser("");
+        logIn(register(""));
         Intent intent = new Intent(context, ActSystemNoticeAct.class).putExtra("type", 0).putExtra("title", "系统通知");
         ActSystemNoticeAct act = Robolectric.buildActivity(ActSystemNoticeAct.class, intent).setup().get();
         View root = act.findViewById(android.R.id.content);

@@ -58,7 +58,7 @@ public class MyFragTest extends MeTest {
 
     @Test
     public void meTabShowsTheUserCentreAndOpensItsMenus() {
-        UserModel user = newUser("");
+        UserModel user = logIn(register(""));
         View me = openMeTab();
         TextView name = me.findViewById(R.id.username);
         await(() -> name.getText().length() > 0 && ((TextView) me.findViewById(R.id.msg)).getText().length() > 0);
@@ -78,7 +78,7 @@ public class MyFragTest extends MeTest {
     public void inviteCodeGoesInThroughTheDialog() {
         logIn(MERCHANT);
         String code = api().getInvitePoster("").toBlocking().first().getData().getCode();
-        newUser("");
+        logIn(register(""));
         View me = openMeTab();
         await(() -> me.findViewById(R.id.tianxie).getVisibility() == View.VISIBLE);
         me.findViewById(R.id.tianxie).performClick();
@@ -92,7 +92,7 @@ public class MyFragTest extends MeTest {
 
     @Test
     public void merchantAndOpsCentreMenusFollowTheRole() {
-        newUser("");
+        logIn(register(""));
         View me = openMeTab();
         await(() -> ((TextView) me.findViewById(R.id.username)).getText().length() > 0);
         assertEquals(View.GONE, me.findViewById(R.id.issettle).getVisibility());

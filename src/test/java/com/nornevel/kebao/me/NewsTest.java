@@ -20,7 +20,7 @@ public class NewsTest extends MeTest {
 
     @Test
     public void newsListOpensAnItemsPage() {
-        newUser("");
+        logIn(register(""));
         ActZiXunCenterAct act = Robolectric.buildActivity(ActZiXunCenterAct.class).setup().get();
         View root = act.findViewById(android.R.id.content);
         await(() -> texts(root).contains("积分兑换规则说明"));
@@ -33,7 +33,7 @@ public class NewsTest extends MeTest {
 
     @Test
     public void articleShowsItsTopicAndText() {
-        newUser("");
+        logIn(register(""));
         Intent intent = new Intent(context, ZiXunDetailAct.class).putExtra("id", 2);
         ZiXunDetailAct act = Robolectric.buildActivity(ZiXunDetailAct.class, intent).setup().get();
         View root = act.findViewById(android.R.id.content);

@@ -2,11 +2,9 @@ package com.nornevel.kebao.merchant;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -18,20 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.nornevel.kebao.AppTest;
 import com.nornevel.kebao.R;
 import com.nornevel.kebao.model.BaseModel;
-import com.nornevel.kebao.network.Api;
-import com.nornevel.kebao.network.HttpService;
 import com.nornevel.kebao.utils.AESUtils;
 import com.nornevel.kebao.vm.UploadPicViewModel;
-import com.nornevel.kebao.widget.widget.PhoneCode;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,22 +31,14 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the merchant tests share: a buyer's paid orders, tapping for toasts, lists, tab pages, pickers and dialogs. */
+/** What the merchant tests share: a buyer's paid orders, lists, tab pages, pickers and dialogs. */
 abstract class MerchantSteps extends AppTest {
-    /** A seeded buyer with money in the wallet. */
-    static final String BUYER = "13800000015";
-
-    static Api api() {
-        return HttpService.instance().getApi();
-    }
-
     /** The buyer buys one piece of a product with the wallet (shippingmode 1 pickup, 2 delivery); returns the order number. */
     String paidOrder(int proid, int skuId, int shippingmode) {
         logIn(BUYER);
@@ -68,34 +52,12 @@ abstract class MerchantSteps extends AppTest {
     }
 
     /** The logged-in user's wallet balance. */
-    static double wallet() {
+    double wallet() {
         return Double.parseDouble(api().myWallet("").toBlocking().first().getData().getData().getAmount());
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The text of a view, or "" while a loading or empty view stands in its place. */
-    static String text(Activity act, int id) {
-        TextView view = act.findViewById(id);
-        return view == null ? "" : view.getText().toString();
-    }
-
-    static void type(Activity act, int id, String value) {
-        ((TextView) act.findViewById(id)).setText(value);
     }
 
     static void type(View root, int id, String value) {
         ((TextView) root.findViewById(id)).setText(value);
-    }
-
-    /** Taps a view and waits for the toast the app answers with. */
-    static String tapForToast(View view) {
-        ShadowToast.reset();
-        view.performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
     }
 
     static Dialog dialog() {
@@ -176,13 +138,6 @@ abstract class MerchantSteps extends AppTest {
         return c;
     }
 
-    /** Types the six digits into the open PayPwdDialog, confirms and waits for the answer's toast. */
-    static String payWith(String password) {
-        PhoneCode code = dialog().findViewById(R.id.phone_code);
-        ((EditText) code.getChildAt(1)).setText(password);
-        return tapForToast(dialog().findViewById(R.id.login));
-    }
-
     /**
      * Answers the album a screen opened (past its first-time guide and its 相册 choice) with one small picture, and
      * waits until the screen's upload has answered; returns the uploaded picture's URL.
@@ -196,10 +151,7 @@ abstract class MerchantSteps extends AppTest {
         ((ListView) choice.findViewById(R.id.select_list)).performItemClick(null, 0, 0);
         LiveData<BaseModel<String>> upload = new ViewModelProvider(act).get(UploadPicViewModel.class).uploadPicLiveData;
         BaseModel<String> before = upload.getValue();
-        ImageItem item = new ImageItem();
-        item.path = photo().getPath();
-        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivity(), ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(Collections.singletonList(item))));
+        returnPicked(act, shadowOf(act).getNextStartedActivity(), photo());
         await(() -> upload.getValue() != before);
         assertEquals(1, upload.getValue().getSuccess());
         return upload.getValue().getData();

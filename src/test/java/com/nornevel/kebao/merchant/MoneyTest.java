@@ -109,7 +109,7 @@ public class MoneyTest extends MerchantSteps {
         return paid;
     }
 
-    private static String online() {
+    private String online() {
         return api().shopWallet("", 1, "", 1, 20).toBlocking().first().getData().getOnlineBalance();
     }
 }

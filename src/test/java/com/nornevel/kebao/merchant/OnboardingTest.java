@@ -14,12 +14,9 @@ import com.nornevel.kebao.act.ActBankNameRealAct;
 import com.nornevel.kebao.act.ActShangJiaRzAct;
 import com.nornevel.kebao.databinding.ActBankNameRealBinding;
 import com.nornevel.kebao.feature.map.MapSelectAct;
-import com.nornevel.kebao.utils.AESUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.util.Random;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +27,7 @@ public class OnboardingTest extends MerchantSteps {
 
     @Test
     public void onlineShopIsKeptAsDraftThenSubmitted() {
-        logIn(newAccount());
+        logIn(register(""));
         ActShangJiaRzAct act = form();
         assertEquals("请选择店铺Logo", submit(act));
         basics(act);
@@ -50,7 +47,7 @@ public class OnboardingTest extends MerchantSteps {
 
     @Test
     public void physicalStoreAddsPhotosPlaceAndBankAccount() {
-        logIn(newAccount());
+        logIn(register(""));
         ActShangJiaRzAct act = form();
         basics(act);
         act.findViewById(R.id.offine).performClick();
@@ -129,12 +126,5 @@ public class OnboardingTest extends MerchantSteps {
 
     private static String submit(ActShangJiaRzAct act) {
         return tapForToast(act.findViewById(R.id.login));
-    }
-
-    private String newAccount() {
-        String phone = "136" + (10000000 + new Random().nextInt(90000000));
-        api().getSmsSendCode("", phone).toBlocking().first();
-        api().getRegister("", phone, server.lastSmsCode(phone), AESUtils.md5(PASSWORD), "").toBlocking().first();
-        return phone;
     }
 }

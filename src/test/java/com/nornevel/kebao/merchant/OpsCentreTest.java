@@ -98,7 +98,7 @@ public class OpsCentreTest extends MerchantSteps {
         }
     }
 
-    private static OrderComeModel.DataBean.ListsBean today(int scene) {
+    private OrderComeModel.DataBean.ListsBean today(int scene) {
         return api().dailyamount(scene).toBlocking().first().getData().getLists().get(0);
     }
 }

@@ -1,7 +1,6 @@
 package com.nornevel.kebao.merchant;
 
 import android.Manifest;
-import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -14,7 +13,6 @@ import com.nornevel.kebao.act.ActShouKuanDetailAct;
 import com.nornevel.kebao.act.ActShouKuanOrderAct;
 import com.nornevel.kebao.databinding.ActShouKuanDetailItemBinding;
 import com.nornevel.kebao.model.ShouKuanDetailModel;
-import com.nornevel.kebao.model.ShouKuanOrderModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

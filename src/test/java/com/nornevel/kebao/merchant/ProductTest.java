@@ -64,7 +64,7 @@ public class ProductTest extends MerchantSteps {
         return Integer.parseInt(title.replaceAll("\\D", ""));
     }
 
-    private static List<?> catalogue(String kwd) {
+    private List<?> catalogue(String kwd) {
         return api().getUsergetProList("", 1, 20, 0, 0, kwd, 0).toBlocking().first().getData().getLists();
     }
 }

@@ -61,7 +61,7 @@ public class ShopSettingsTest extends MerchantSteps {
         assertEquals("0571-86660003", saved.getTel());
     }
 
-    private static ShopBaseInfoModel.DataBean info() {
+    private ShopBaseInfoModel.DataBean info() {
         return api().getMerBaseInfo().toBlocking().first().getData().getData();
     }
 }

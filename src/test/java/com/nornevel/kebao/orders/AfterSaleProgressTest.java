@@ -29,13 +29,13 @@ public class AfterSaleProgressTest extends OrdersTest {
     public void refundProgressShowsTheTimelineAndCancels() {
         String sn = order(4);
         ActReturnProgressAct act = next(detailScreen(sn, "退款中"), R.id.reason_return, ActReturnProgressAct.class);
-        await(() -> text(act, R.id.applying) != null && text(act, R.id.applying).getText().length() > 0);
-        assertEquals("提交申请 等待商家处理 退款成功", text(act, R.id.applying).getText() + " " + text(act, R.id.applying_v2).getText()
-                + " " + text(act, R.id.applying_v).getText());
-        assertEquals("20.80", text(act, R.id.tkamount).getText().toString());
-        assertEquals("不想要了", text(act, R.id.return_reason).getText().toString());
+        await(() -> !text(act, R.id.applying).isEmpty());
+        assertEquals("提交申请 等待商家处理 退款成功", text(act, R.id.applying) + " " + text(act, R.id.applying_v2)
+                + " " + text(act, R.id.applying_v));
+        assertEquals("20.80", text(act, R.id.tkamount));
+        assertEquals("不想要了", text(act, R.id.return_reason));
 
-        text(act, R.id.wuliu).performClick();
+        act.findViewById(R.id.wuliu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cache_positive).performClick();
         await(act::isFinishing);
         assertEquals("已取消退款", ShadowToast.getTextOfLatestToast());
@@ -46,16 +46,16 @@ public class AfterSaleProgressTest extends OrdersTest {
         String refunding = order(4), returning = order(8);
         for (String sn : new String[]{refunding, returning}) {
             ActOrderDetailAct act = detailScreen(sn, sn.equals(refunding) ? "退款中" : "退货审核中");
-            text(act, R.id.wuliu).performClick();
+            act.findViewById(R.id.wuliu).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.cache_positive).performClick();
             await(act::isFinishing);
         }
         ActOrderDetailAct paid = detailScreen(refunding, "待发货");
-        assertEquals("申请退款", text(paid, R.id.reason_return).getText().toString());
+        assertEquals("申请退款", text(paid, R.id.reason_return));
         ActOrderDetailAct received = detailScreen(returning, "已收货");
-        assertEquals("申请退货", text(received, R.id.wuliu).getText().toString());
+        assertEquals("申请退货", text(received, R.id.wuliu));
         assertEquals(0, detail(returning).getGoodslist().get(0).getTk_status());
-        for (AfterSaleModel.ListsBean row : api().afterSaleOrder(TK, 1, 100).toBlocking().first().getData().getLists()) {
+        for (AfterSaleModel.ListsBean row : api().afterSaleOrder(TOKEN, 1, 100).toBlocking().first().getData().getLists()) {
             assertFalse(row.getOrdersn().equals(refunding) || row.getOrdersn().equals(returning));
         }
     }
@@ -64,13 +64,13 @@ public class AfterSaleProgressTest extends OrdersTest {
     public void requestPhotosOpenInThePager() {
         String sn = order(2);
         String pics = server.apiUrl().replace("api/", "img/a.png") + "|" + server.apiUrl().replace("api/", "img/b.png");
-        ok(api().getdoRefund(TK, sn, "不想要了", pics, "见图"));
+        ok(api().getdoRefund(TOKEN, sn, "不想要了", pics, "见图"));
         ActReturnProgressAct act = next(detailScreen(sn, "退款中"), R.id.reason_return, ActReturnProgressAct.class);
         await(() -> act.findViewById(R.id.grid_view) != null && ((GridView) act.findViewById(R.id.grid_view)).getCount() == 2);
         item(act.findViewById(R.id.grid_view), 1).findViewById(R.id.root).performClick();
         Intent started = shadowOf(act).getNextStartedActivity();
         PagerActivity pager = Robolectric.buildActivity(PagerActivity.class, started).setup().get();
-        assertEquals("2/2", text(pager, R.id.index).getText().toString());
+        assertEquals("2/2", text(pager, R.id.index));
     }
 
     @Test

@@ -1,15 +1,12 @@
 package com.nornevel.kebao.orders;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.nornevel.kebao.R;
 import com.nornevel.kebao.act.ActApplyReturnAct;
 import com.nornevel.kebao.act.ActApplyV2ReturnAct;
@@ -19,8 +16,6 @@ import com.nornevel.kebao.model.ReturnProgressModel;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,18 +36,14 @@ public class AfterSaleTest extends OrdersTest {
         photos.layout(0, 0, 600, 600);
         photos.getChildAt(0).performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.select_list)).performItemClick(null, 0, 0);
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(new ImageItem());
-        picked.get(0).path = photo().getPath();
-        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivity(), ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        returnPicked(act, shadowOf(act).getNextStartedActivity(), photo());
         Dialog uploading = ShadowDialog.getLatestDialog();
         await(() -> !uploading.isShowing());
 
         act.findViewById(R.id.submit).performClick();
         await(act::isFinishing);
         assertEquals("退款申请已提交", ShadowToast.getTextOfLatestToast());
-        ReturnProgressModel.OdataBean refund = api().refundProgress(TK, detail(sn).getAftersalesn()).toBlocking().first().getData().getOdata();
+        ReturnProgressModel.OdataBean refund = api().refundProgress(TOKEN, detail(sn).getAftersalesn()).toBlocking().first().getData().getOdata();
         assertEquals("商品信息拍错", refund.getTk_reason());
         assertEquals(1, refund.getTk_pics().size());
         assertTrue(refund.getTk_pics().get(0).endsWith(".jpg"));
@@ -73,7 +64,7 @@ public class AfterSaleTest extends OrdersTest {
         await(act::isFinishing);
         assertEquals("退货申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(8, detail(sn).getStatuscode());
-        assertEquals("12.80", api().returnGoodsProgress(TK, detail(sn).getAftersalesn()).toBlocking().first().getData().getOdata().getRealtkamount());
+        assertEquals("12.80", api().returnGoodsProgress(TOKEN, detail(sn).getAftersalesn()).toBlocking().first().getData().getOdata().getRealtkamount());
     }
 
     @Test
@@ -87,7 +78,7 @@ public class AfterSaleTest extends OrdersTest {
         pick(reasons, 0);
         ((EditText) refund.findViewById(R.id.explain)).setText("   ");
         submitShows(refund, "请输入退款补充说明");
-        ok(api().getdoRefund(TK, paid, "不想要了", "", "已在别处申请"));
+        ok(api().getdoRefund(TOKEN, paid, "不想要了", "", "已在别处申请"));
         ((EditText) refund.findViewById(R.id.explain)).setText("不想要了");
         refund.findViewById(R.id.submit).performClick();
         await(() -> "该订单不能申请退款".equals(ShadowToast.getTextOfLatestToast()));

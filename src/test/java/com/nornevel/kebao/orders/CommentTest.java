@@ -56,7 +56,7 @@ public class CommentTest extends OrdersTest {
         act.findViewById(R.id.login).performClick();
         await(act::isFinishing);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
-        ShopCommentModel.ListsBean posted = api().getProductComments(TK, 0, 103, 0, 1, 1).toBlocking().first().getData().getLists().get(0);
+        ShopCommentModel.ListsBean posted = api().getProductComments(TOKEN, 0, 103, 0, 1, 1).toBlocking().first().getData().getLists().get(0);
         assertEquals("匿名用户 番茄很新鲜 " + uploaded(act), posted.getName() + " " + posted.getContent() + " " + posted.getPiclist().get(0));
     }
 

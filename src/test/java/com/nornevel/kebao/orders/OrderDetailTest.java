@@ -26,7 +26,7 @@ public class OrderDetailTest extends OrdersTest {
     public void payOpensTheCashierForTheOrder() {
         String sn = order(1);
         ActOrderDetailAct act = detailScreen(sn, "待付款");
-        text(act, R.id.kuncun).performClick();
+        act.findViewById(R.id.kuncun).performClick();
         Intent started = shadowOf(act).getNextStartedActivity();
         assertEquals(ActJieSuanAct.class.getName(), started.getComponent().getClassName());
         assertEquals(sn, started.getStringExtra("sn"));
@@ -36,34 +36,34 @@ public class OrderDetailTest extends OrdersTest {
     public void cancelAsksAReasonAndLeavesTheOrderToDelete() {
         String sn = order(1);
         ActOrderDetailAct act = detailScreen(sn, "待付款");
-        text(act, R.id.reason_return).performClick();
+        act.findViewById(R.id.reason_return).performClick();
         Dialog reasons = ShadowDialog.getLatestDialog();
         reasons.findViewById(R.id.confirm).performClick();
         assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
         ListView options = reasons.findViewById(R.id.listview);
         item(options, 1).performClick();
         reasons.findViewById(R.id.confirm).performClick();
-        await(() -> "已取消".equals(text(act, R.id.title).getText().toString()));
+        await(() -> "已取消".equals(text(act, R.id.title)));
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
-        assertEquals("删除订单", text(act, R.id.reason_return).getText().toString());
+        assertEquals("删除订单", text(act, R.id.reason_return));
     }
 
     @Test
     public void deleteRemovesTheCancelledOrder() {
         String sn = order(13);
         ActOrderDetailAct act = detailScreen(sn, "已取消");
-        text(act, R.id.reason_return).performClick();
+        act.findViewById(R.id.reason_return).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cache_positive).performClick();
         await(act::isFinishing);
         assertEquals("订单已删除", ShadowToast.getTextOfLatestToast());
-        assertTrue(api().getOrderList(TK, 0, sn, 1, 20).toBlocking().first().getData().getLists().isEmpty());
+        assertTrue(api().getOrderList(TOKEN, 0, sn, 1, 20).toBlocking().first().getData().getLists().isEmpty());
     }
 
     @Test
     public void confirmReceiptOfAShippedOrder() {
         String sn = order(3);
         ActOrderDetailAct act = detailScreen(sn, "待收货");
-        text(act, R.id.kuncun).performClick();
+        act.findViewById(R.id.kuncun).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cache_positive).performClick();
         await(act::isFinishing);
         assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
@@ -74,10 +74,10 @@ public class OrderDetailTest extends OrdersTest {
     public void logisticsShowTheCarrierAndTrack() {
         String sn = order(3);
         ActWuLiuAct act = next(detailScreen(sn, "待收货"), R.id.wuliu_v2, ActWuLiuAct.class);
-        await(() -> text(act, R.id.kd_name).getText().length() > 0);
-        assertEquals("顺丰速运", text(act, R.id.kd_name).getText().toString());
-        assertEquals("SF100" + sn, text(act, R.id.ono).getText().toString());
-        assertEquals("待收货", text(act, R.id.status).getText().toString());
+        await(() -> !text(act, R.id.kd_name).isEmpty());
+        assertEquals("顺丰速运", text(act, R.id.kd_name));
+        assertEquals("SF100" + sn, text(act, R.id.ono));
+        assertEquals("待收货", text(act, R.id.status));
         ListView track = act.findViewById(R.id.list_view);
         assertEquals(1, track.getAdapter().getCount() - track.getHeaderViewsCount());
     }
@@ -86,7 +86,7 @@ public class OrderDetailTest extends OrdersTest {
     public void returnWaybillIsSentWithCarrierAndNumber() {
         String sn = order(9);
         ActOrderDetailAct act = detailScreen(sn, "待寄回商品");
-        text(act, R.id.t_yun_dan_hao).performClick();
+        act.findViewById(R.id.t_yun_dan_hao).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         form.findViewById(R.id.fa).performClick();
         assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
@@ -98,10 +98,10 @@ public class OrderDetailTest extends OrdersTest {
         assertEquals("请填写快递单号", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.kuaidi_dan)).setText(" ZT2024 ");
         form.findViewById(R.id.fa).performClick();
-        await(() -> "退货寄回中".equals(text(act, R.id.title).getText().toString()));
+        await(() -> "退货寄回中".equals(text(act, R.id.title)));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isShowing());
-        assertEquals("ZT2024", api().returnGoodsProgress(TK, detail(sn).getAftersalesn()).toBlocking().first().getData().getOdata()
+        assertEquals("ZT2024", api().returnGoodsProgress(TOKEN, detail(sn).getAftersalesn()).toBlocking().first().getData().getOdata()
                 .getRefund_expressnumber());
     }
 }

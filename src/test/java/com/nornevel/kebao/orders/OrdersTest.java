@@ -3,19 +3,12 @@ package com.nornevel.kebao.orders;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.nornevel.kebao.AppTest;
 import com.nornevel.kebao.R;
 import com.nornevel.kebao.act.ActOrderDetailAct;
 import com.nornevel.kebao.model.BaseModel;
 import com.nornevel.kebao.model.OrderDetailModel;
-import com.nornevel.kebao.network.Api;
-import com.nornevel.kebao.network.HttpService;
 import com.nornevel.kebao.utils.AESUtils;
 
 import org.robolectric.Robolectric;
@@ -38,43 +31,36 @@ import static org.robolectric.Shadows.shadowOf;
  * (product 103) from the merchant's mall shop, which that merchant ships and handles after-sale.
  */
 abstract class OrdersTest extends AppTest {
-    static final String BUYER = "13800000015";
-    static final String TK = "token";
-
-    static Api api() {
-        return HttpService.instance().getApi();
-    }
-
     /**
      * An order of the buyer at the given status: 1 unpaid, 2 paid, 3 shipped, 7 received, 13 cancelled,
      * 4 refund asked, 8 return asked, 9 return agreed. The buyer is logged in afterwards.
      */
     String order(int status) {
         logIn(BUYER);
-        if (api().getaddrlist(TK).toBlocking().first().getData().getLists().isEmpty()) {
-            ok(api().getAddressDoEdit(TK, "", "林小满", "13900000015", "330000", "330100", "330106", "文三路1号", "1"));
+        if (api().getaddrlist(TOKEN).toBlocking().first().getData().getLists().isEmpty()) {
+            ok(api().getAddressDoEdit(TOKEN, "", "林小满", "13900000015", "330000", "330100", "330106", "文三路1号", "1"));
         }
-        Map<?, ?> made = (Map<?, ?>) ok(api().doSubmitOrder(TK, "", 2, 103, 1031, 1, 0, status == 1 || status == 13 ? 2 : 1, 0, "",
+        Map<?, ?> made = (Map<?, ?>) ok(api().doSubmitOrder(TOKEN, "", 2, 103, 1031, 1, 0, status == 1 || status == 13 ? 2 : 1, 0, "",
                 AESUtils.md5(PASSWORD), "2", "")).getData();
         String sn = (String) made.get("ordersn");
         if (status == 13) {
-            ok(api().doCancel(TK, sn, "我不想买了"));
+            ok(api().doCancel(TOKEN, sn, "我不想买了"));
         } else if (status == 4) {
-            ok(api().getdoRefund(TK, sn, "不想要了", "", "拍错了"));
+            ok(api().getdoRefund(TOKEN, sn, "不想要了", "", "拍错了"));
         } else if (status != 1 && status != 2) {
             logIn(MERCHANT);
-            ok(api().doDelivery(TK, sn, 1, "SF100" + sn));
+            ok(api().doDelivery(TOKEN, sn, 1, "SF100" + sn));
             logIn(BUYER);
             if (status != 3) {
-                ok(api().doReceipt(TK, sn));
+                ok(api().doReceipt(TOKEN, sn));
             }
             if (status == 8 || status == 9) {
-                ok(api().doReturnGoods(TK, sn, sn + "-1031", "发错货", "", "不是这个", ""));
+                ok(api().doReturnGoods(TOKEN, sn, sn + "-1031", "发错货", "", "不是这个", ""));
             }
             if (status == 9) {
                 String aftersalesn = detail(sn).getAftersalesn();
                 logIn(MERCHANT);
-                ok(api().doDealAfterSale(TK, aftersalesn, 1, ""));
+                ok(api().doDealAfterSale(TOKEN, aftersalesn, 1, ""));
                 logIn(BUYER);
             }
         }
@@ -86,7 +72,7 @@ abstract class OrdersTest extends AppTest {
     ActOrderDetailAct detailScreen(String sn, String status) {
         ActOrderDetailAct act = Robolectric.buildActivity(ActOrderDetailAct.class,
                 new Intent(context, ActOrderDetailAct.class).putExtra("sn", sn)).setup().get();
-        await(() -> text(act, R.id.title) != null && status.equals(text(act, R.id.title).getText().toString()));
+        await(() -> status.equals(text(act, R.id.title)));
         return act;
     }
 
@@ -114,19 +100,8 @@ abstract class OrdersTest extends AppTest {
         assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
-    static OrderDetailModel.OdataBean detail(String sn) {
-        return api().getOrderItem(TK, sn).toBlocking().first().getData().getOdata();
-    }
-
-    static TextView text(Activity act, int id) {
-        return act.findViewById(id);
-    }
-
-    /** Row i of a list as the adapter makes it, its bindings (click listeners included) applied. */
-    static View item(AdapterView<?> list, int i) {
-        View row = list.getAdapter().getView(i, null, list);
-        DataBindingUtil.getBinding(row).executePendingBindings();
-        return row;
+    OrderDetailModel.OdataBean detail(String sn) {
+        return api().getOrderItem(TOKEN, sn).toBlocking().first().getData().getOdata();
     }
 
     /** A picture file as a picker hands it over (small enough that Luban passes it on as it is). */

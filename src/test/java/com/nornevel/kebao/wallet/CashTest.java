@@ -11,8 +11,6 @@ import com.nornevel.kebao.act.ActCashTipsAct;
 import com.nornevel.kebao.act.ActRealNameAct;
 import com.nornevel.kebao.act.CashTipsActivity;
 import com.nornevel.kebao.act.RealNameBusinessActivity;
-import com.nornevel.kebao.network.Api;
-import com.nornevel.kebao.network.HttpService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +33,7 @@ public class CashTest extends WalletSteps {
 
     @Test
     public void withdrawalSendsUnverifiedUserAndMerchantToRealName() {
-        logInNewUser();
+        logIn(register(""));
         CashTipsActivity user = withdrawal(1);
         user.findViewById(R.id.login).performClick();
         Intent next = shadowOf(user).getNextStartedActivity();
@@ -52,9 +50,8 @@ public class CashTest extends WalletSteps {
     @Test
     public void verifiedUserWithdrawsFromWallet() {
         logIn(MERCHANT);
-        Api api = HttpService.instance().getApi();
-        api.personalAuth("可宝优选", ID_CARD, 1, "2020-01-01", "2040-01-01", MERCHANT).toBlocking().first();
-        api.perfectBusiness("可宝优选", "6222020000000000001", "330000", "330100", MERCHANT).toBlocking().first();
+        api().personalAuth("可宝优选", ID_CARD, 1, "2020-01-01", "2040-01-01", MERCHANT).toBlocking().first();
+        api().perfectBusiness("可宝优选", "6222020000000000001", "330000", "330100", MERCHANT).toBlocking().first();
         double before = num(balances().getAmount());
         CashTipsActivity act = withdrawal(1);
         View login = act.findViewById(R.id.login);
@@ -72,10 +69,10 @@ public class CashTest extends WalletSteps {
     @Test
     public void cashTipsTakesNameAndAccountThenPassword() {
         logIn(MERCHANT);
-        HttpService.instance().getApi().doRealNameAuth(ID_CARD, "可宝优选").toBlocking().first();
+        api().doRealNameAuth(ID_CARD, "可宝优选").toBlocking().first();
         String amount = balances().getAmount();
         double before = num(amount);
-        ActCashTipsAct act = Robolectric.buildActivity(ActCashTipsAct.class, new Intent(context, ActCashTipsAct.class)).setup().get();
+        ActCashTipsAct act = open(ActCashTipsAct.class);
         await(() -> text(act, R.id.amount).endsWith(amount));
         type(act, R.id.editor, "1");
         act.findViewById(R.id.login).performClick();

@@ -21,8 +21,6 @@ import com.nornevel.kebao.act.ActExchangeProductAct;
 import com.nornevel.kebao.act.ActSubmitOrderAct;
 import com.nornevel.kebao.model.MyAddressModel;
 import com.nornevel.kebao.model.PreConfirmOrderModel;
-import com.nornevel.kebao.network.Api;
-import com.nornevel.kebao.network.HttpService;
 import com.nornevel.kebao.utils.AESUtils;
 import com.nornevel.kebao.widget.dialog.BindingDialog;
 
@@ -39,8 +37,8 @@ public class ExchangeZoneTest extends WalletSteps {
 
     @Test
     public void areaSortsSearchesAddsToCartAndBindsCentre() {
-        logInNewUser();
-        ActExchangeAreaAct act = Robolectric.buildActivity(ActExchangeAreaAct.class, new Intent(context, ActExchangeAreaAct.class)).setup().get();
+        logIn(register(""));
+        ActExchangeAreaAct act = open(ActExchangeAreaAct.class);
         ListView list = loadedList(act);
         act.findViewById(R.id.sell_count).performClick();
         await(() -> rowText(list, 0, R.id.product_name).equals("可宝帆布袋"));
@@ -64,9 +62,9 @@ public class ExchangeZoneTest extends WalletSteps {
 
     @Test
     public void cartAddsTicksAllChecksOutAndDeletes() {
-        logInNewUser();
-        HttpService.instance().getApi().getJoinToCart("", 402, 0, 1).toBlocking().first();
-        ActExchangeCartAct act = Robolectric.buildActivity(ActExchangeCartAct.class, new Intent(context, ActExchangeCartAct.class)).setup().get();
+        logIn(register(""));
+        api().getJoinToCart("", 402, 0, 1).toBlocking().first();
+        ActExchangeCartAct act = open(ActExchangeCartAct.class);
         ListView shops = loadedList(act);
         ListView lines = shownRow(shops, 0).findViewById(R.id.list_view);
         shownRow(lines, 0).findViewById(R.id.add).performClick();
@@ -89,11 +87,11 @@ public class ExchangeZoneTest extends WalletSteps {
     @Test
     public void pointsProductOpensDetailAndExchangesForPoints() {
         logIn(MERCHANT);
-        HttpService.instance().getApi().getAddressDoEdit("", "", "可宝优选", MERCHANT, "330000", "330100", "330106", "文三路100号", "1")
+        api().getAddressDoEdit("", "", "可宝优选", MERCHANT, "330000", "330100", "330106", "文三路100号", "1")
                 .toBlocking().first();
         pointsFromWallet("30");
         double points = num(balances().getIntegral());
-        ActExchangeProductAct act = Robolectric.buildActivity(ActExchangeProductAct.class, new Intent(context, ActExchangeProductAct.class)).setup().get();
+        ActExchangeProductAct act = open(ActExchangeProductAct.class);
         ListView list = loadedList(act);
         assertEquals(points, num(text(act, R.id.doallor)), 0.001);
         shownRow(list, 1).findViewById(R.id.root).performClick();
@@ -117,7 +115,7 @@ public class ExchangeZoneTest extends WalletSteps {
 
     @Test
     public void submitAsksForAddressAndTakesTheChosenOne() {
-        logInNewUser();
+        logIn(register(""));
         Intent intent = new Intent(context, ActSubmitOrderAct.class).putExtra("id", 502);
         ActSubmitOrderAct act = Robolectric.buildActivity(ActSubmitOrderAct.class, intent).setup().get();
         await(() -> text(act, R.id.product_name).length() > 0);
@@ -137,11 +135,10 @@ public class ExchangeZoneTest extends WalletSteps {
     @Test
     public void exchangeOrderConfirmsReceipt() {
         logIn(MERCHANT);
-        Api api = HttpService.instance().getApi();
-        api.getAddressDoEdit("", "", "可宝优选", MERCHANT, "330000", "330100", "330106", "文三路100号", "1").toBlocking().first();
+        api().getAddressDoEdit("", "", "可宝优选", MERCHANT, "330000", "330100", "330106", "文三路100号", "1").toBlocking().first();
         pointsFromWallet("15");
-        api.submitConvert(502, 1, 0, AESUtils.md5(PASSWORD)).toBlocking().first();
-        ActExChangeOrderAct act = Robolectric.buildActivity(ActExChangeOrderAct.class, new Intent(context, ActExChangeOrderAct.class)).setup().get();
+        api().submitConvert(502, 1, 0, AESUtils.md5(PASSWORD)).toBlocking().first();
+        ActExChangeOrderAct act = open(ActExChangeOrderAct.class);
         Fragment waiting = act.getSupportFragmentManager().getFragments().get(1);
         ListView list = loadedList(waiting.getView());
         int count = list.getAdapter().getCount();

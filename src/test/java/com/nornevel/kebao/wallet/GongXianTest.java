@@ -14,8 +14,6 @@ import com.nornevel.kebao.act.ActGongXianValueAct;
 import com.nornevel.kebao.act.ActGongXianValueOutAct;
 import com.nornevel.kebao.act.ActGongXianZhiChongZhiAct;
 import com.nornevel.kebao.act.ActVipManagerDetailAct;
-import com.nornevel.kebao.network.Api;
-import com.nornevel.kebao.network.HttpService;
 import com.nornevel.kebao.utils.AESUtils;
 import com.nornevel.kebao.utils.LoginUtil;
 
@@ -33,15 +31,15 @@ public class GongXianTest extends WalletSteps {
 
     /** A new member of the seeded ops centre with a pay password and contribution topped up by the centre. */
     private String logInMember(String gongxian) {
-        String phone = logInNewUser();
-        Api api = HttpService.instance().getApi();
-        api.bindOperatCenter("", "YY0001").toBlocking().first();
-        api.getPayPwdCode("").toBlocking().first();
-        String setkey = api.checkRestPayMsgCode(server.lastSmsCode(phone)).toBlocking().first().getData().getSetkey();
-        api.setPayPass(setkey, AESUtils.md5(PASSWORD)).toBlocking().first();
+        String phone = register("");
+        logIn(phone);
+        api().bindOperatCenter("", "YY0001").toBlocking().first();
+        api().getPayPwdCode("").toBlocking().first();
+        String setkey = api().checkRestPayMsgCode(server.lastSmsCode(phone)).toBlocking().first().getData().getSetkey();
+        api().setPayPass(setkey, AESUtils.md5(PASSWORD)).toBlocking().first();
         String id = LoginUtil.getInfo(context).getUdata().getId();
         logIn(MERCHANT);
-        api.doRecharge("", id, gongxian).toBlocking().first();
+        api().doRecharge("", id, gongxian).toBlocking().first();
         logIn(phone);
         return phone;
     }
@@ -49,7 +47,7 @@ public class GongXianTest extends WalletSteps {
     @Test
     public void contributionShowsBalanceAndLedgerAndOpensTransfer() {
         logInMember("20");
-        ActGongXianValueAct act = Robolectric.buildActivity(ActGongXianValueAct.class, new Intent(context, ActGongXianValueAct.class)).setup().get();
+        ActGongXianValueAct act = open(ActGongXianValueAct.class);
         ListView list = loadedList(act);
         assertEquals("20.00", text(act, R.id.amount));
         assertEquals("+20.00", rowText(list, 0, R.id.amount));
@@ -105,8 +103,7 @@ public class GongXianTest extends WalletSteps {
     @Test
     public void topUpWithWeChatOrAlipayStaysUnpaid() {
         logInMember("1");
-        ActGongXianZhiChongZhiAct act = Robolectric.buildActivity(ActGongXianZhiChongZhiAct.class,
-                new Intent(context, ActGongXianZhiChongZhiAct.class)).setup().get();
+        ActGongXianZhiChongZhiAct act = open(ActGongXianZhiChongZhiAct.class);
         ListView ways = loadedList(act);
         View login = act.findViewById(R.id.login);
         assertEquals("请输入充值金额", tapForToast(login));

@@ -2,28 +2,22 @@ package com.nornevel.kebao.wallet;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.nornevel.kebao.R;
 import com.nornevel.kebao.act.ActMyHeTongAct;
 import com.nornevel.kebao.act.ActMyHeTongV2Act;
 import com.nornevel.kebao.act.ActMyHeTongV3Act;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,19 +39,9 @@ public class HeTongTest extends WalletSteps {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
-        ImageItem item = new ImageItem();
-        item.path = photo.getPath();
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(item);
-        ShadowActivity.IntentForResult album = shadowOf(act).getNextStartedActivityForResult();
-        shadowOf(act).receiveResult(album.intent, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        returnPicked(act, shadowOf(act).getNextStartedActivityForResult().intent, photo);
         Dialog uploading = ShadowDialog.getLatestDialog();
         await(() -> !uploading.isShowing());
-    }
-
-    private <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen, new Intent(context, screen)).setup().get();
     }
 
     @Test
@@ -77,7 +61,7 @@ public class HeTongTest extends WalletSteps {
     }
 
     private void contractAndLicence(Class<? extends Activity> screen) throws IOException {
-        logInNewUser();
+        logIn(register(""));
         Activity act = open(screen);
         View submit = act.findViewById(R.id.submit);
         assertEquals("请上传合同照", tapForToast(submit));

@@ -1,6 +1,5 @@
 package com.nornevel.kebao.wallet;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -11,11 +10,9 @@ import com.nornevel.kebao.act.ActKeBaoAct;
 import com.nornevel.kebao.act.ActMyScoreAct;
 import com.nornevel.kebao.act.ActSaleKeBaoAct;
 import com.nornevel.kebao.model.WalletModel;
-import com.nornevel.kebao.network.HttpService;
 import com.nornevel.kebao.utils.AESUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,9 +23,9 @@ public class KeBaoTest extends WalletSteps {
     @Test
     public void keBaoShowsBalanceAndLedgerOfPickedMonth() {
         logIn(MERCHANT);
-        HttpService.instance().getApi().doSaleKebao("", "1", AESUtils.md5(PASSWORD)).toBlocking().first();
+        api().doSaleKebao("", "1", AESUtils.md5(PASSWORD)).toBlocking().first();
         String coin = balances().getKebaocoin();
-        ActKeBaoAct act = Robolectric.buildActivity(ActKeBaoAct.class, new Intent(context, ActKeBaoAct.class)).setup().get();
+        ActKeBaoAct act = open(ActKeBaoAct.class);
         ListView list = loadedList(act);
         assertEquals(coin, text(act, R.id.coin));
         assertEquals("-1.00", rowText(list, 0, R.id.amount));
@@ -42,7 +39,7 @@ public class KeBaoTest extends WalletSteps {
     public void saleMovesKeBaoToWalletAndRefusesWrongPasswordOrTooMany() {
         logIn(MERCHANT);
         WalletModel.DataBean before = balances();
-        ActSaleKeBaoAct act = Robolectric.buildActivity(ActSaleKeBaoAct.class, new Intent(context, ActSaleKeBaoAct.class)).setup().get();
+        ActSaleKeBaoAct act = open(ActSaleKeBaoAct.class);
         await(() -> text(act, R.id.tips).length() > 0);
         View login = act.findViewById(R.id.login);
         assertEquals("请输入出售数量", tapForToast(login));
@@ -65,7 +62,7 @@ public class KeBaoTest extends WalletSteps {
     public void exchangeKeBaoNeedsCountNameAndAddress() {
         logIn(MERCHANT);
         double before = num(balances().getKebaocoin());
-        ActExchangeKeBaoAct act = Robolectric.buildActivity(ActExchangeKeBaoAct.class, new Intent(context, ActExchangeKeBaoAct.class)).setup().get();
+        ActExchangeKeBaoAct act = open(ActExchangeKeBaoAct.class);
         await(() -> text(act, R.id.tips).length() > 0);
         View login = act.findViewById(R.id.login);
         assertEquals("请输入兑换数量", tapForToast(login));
@@ -85,7 +82,7 @@ public class KeBaoTest extends WalletSteps {
         logIn(MERCHANT);
         pointsFromWallet("1");
         String integral = balances().getIntegral();
-        ActMyScoreAct act = Robolectric.buildActivity(ActMyScoreAct.class, new Intent(context, ActMyScoreAct.class)).setup().get();
+        ActMyScoreAct act = open(ActMyScoreAct.class);
         ListView list = loadedList(act);
         assertEquals(integral, text(act, R.id.coin));
         assertEquals("+10.00", rowText(list, 0, R.id.amount));

@@ -1,6 +1,5 @@
 package com.nornevel.kebao.wallet;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.nornevel.kebao.R;
@@ -10,12 +9,9 @@ import com.nornevel.kebao.act.ActQiQuanCenterAct;
 import com.nornevel.kebao.act.ActQiQuanScoreAct;
 import com.nornevel.kebao.act.ActYeJiCommentAct;
 import com.nornevel.kebao.model.WalletModel;
-import com.nornevel.kebao.network.Api;
-import com.nornevel.kebao.network.HttpService;
 import com.nornevel.kebao.utils.AESUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,10 +23,9 @@ public class QiQuanTest extends WalletSteps {
     public void optionsCentreShowsOptionsValue() {
         logIn(MERCHANT);
         pointsFromWallet("10");
-        Api api = HttpService.instance().getApi();
-        api.submitQiQuanConvert("1", AESUtils.md5(PASSWORD)).toBlocking().first();
-        String served = api.qiquan(1, 20, 0).toBlocking().first().getData().getQiquan();
-        ActQiQuanCenterAct act = Robolectric.buildActivity(ActQiQuanCenterAct.class, new Intent(context, ActQiQuanCenterAct.class)).setup().get();
+        api().submitQiQuanConvert("1", AESUtils.md5(PASSWORD)).toBlocking().first();
+        String served = api().qiquan(1, 20, 0).toBlocking().first().getData().getQiquan();
+        ActQiQuanCenterAct act = open(ActQiQuanCenterAct.class);
         await(() -> text(act, R.id.qiquan).equals(served));
     }
 
@@ -39,7 +34,7 @@ public class QiQuanTest extends WalletSteps {
         logIn(MERCHANT);
         pointsFromWallet("10");
         double points = num(balances().getIntegral());
-        ActQiQuanScoreAct act = Robolectric.buildActivity(ActQiQuanScoreAct.class, new Intent(context, ActQiQuanScoreAct.class)).setup().get();
+        ActQiQuanScoreAct act = open(ActQiQuanScoreAct.class);
         await(() -> text(act, R.id.tips).length() > 0);
         assertEquals(points, num(text(act, R.id.mykebao)), 0.001);
         View login = act.findViewById(R.id.login);
@@ -58,7 +53,7 @@ public class QiQuanTest extends WalletSteps {
     public void performanceShowsTotalsAndOpensDetails() {
         logIn(MERCHANT);
         WalletModel.DataBean served = balances();
-        ActYeJiCommentAct act = Robolectric.buildActivity(ActYeJiCommentAct.class, new Intent(context, ActYeJiCommentAct.class)).setup().get();
+        ActYeJiCommentAct act = open(ActYeJiCommentAct.class);
         await(() -> text(act, R.id.kebao).length() > 0);
         assertEquals(served.getKebaocoin(), text(act, R.id.kebao));
         assertEquals(served.getGongxianamount(), text(act, R.id.gong_xian_value));

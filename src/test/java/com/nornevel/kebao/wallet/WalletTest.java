@@ -13,7 +13,6 @@ import com.nornevel.kebao.act.CashTipsActivity;
 import com.nornevel.kebao.model.WalletModel;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +24,7 @@ public class WalletTest extends WalletSteps {
     public void walletShowsBalancesAndOpensWithdrawal() {
         logIn(MERCHANT);
         WalletModel.DataBean served = balances();
-        ActMyWalletAct act = Robolectric.buildActivity(ActMyWalletAct.class, new Intent(context, ActMyWalletAct.class)).setup().get();
+        ActMyWalletAct act = open(ActMyWalletAct.class);
         await(() -> text(act, R.id.kebaocoin).length() > 0);
         assertEquals(served.getAmount(), text(act, R.id.amount));
         assertEquals(served.getIntegral(), text(act, R.id.integral));
@@ -39,7 +38,7 @@ public class WalletTest extends WalletSteps {
     public void exchangeMovesBalanceToPointsAndShowsInDetail() {
         logIn(MERCHANT);
         WalletModel.DataBean before = balances();
-        ActWalletExchangeAct act = Robolectric.buildActivity(ActWalletExchangeAct.class, new Intent(context, ActWalletExchangeAct.class)).setup().get();
+        ActWalletExchangeAct act = open(ActWalletExchangeAct.class);
         await(() -> text(act, R.id.amount).equals(before.getAmount()));
         type(act, R.id.editor, "3");
         act.findViewById(R.id.login).performClick();
@@ -49,7 +48,7 @@ public class WalletTest extends WalletSteps {
         assertEquals(num(before.getAmount()) - 3, num(after.getAmount()), 0.001);
         assertEquals(num(before.getIntegral()) + 30, num(after.getIntegral()), 0.001);
 
-        ActAccountDetailAct detail = Robolectric.buildActivity(ActAccountDetailAct.class, new Intent(context, ActAccountDetailAct.class)).setup().get();
+        ActAccountDetailAct detail = open(ActAccountDetailAct.class);
         Fragment spending = detail.getSupportFragmentManager().getFragments().get(2);
         ListView list = loadedList(spending.getView());
         assertEquals("-3.00", rowText(list, 0, R.id.price));
@@ -59,7 +58,7 @@ public class WalletTest extends WalletSteps {
     public void exchangeRefusesWrongPasswordAndTooLittleBalance() {
         logIn(MERCHANT);
         WalletModel.DataBean before = balances();
-        ActWalletExchangeAct act = Robolectric.buildActivity(ActWalletExchangeAct.class, new Intent(context, ActWalletExchangeAct.class)).setup().get();
+        ActWalletExchangeAct act = open(ActWalletExchangeAct.class);
         assertEquals("请输入兑换金额", tapForToast(act.findViewById(R.id.login)));
         type(act, R.id.editor, "1");
         act.findViewById(R.id.login).performClick();
