@@ -53,7 +53,7 @@ public class NoticeTest extends AppTest {
     }
 
     @Test
-    public void aNoticeShowsInItsChannelAndItsTapOpensTheDelivery() throws Exception {
+    public void aNoticeShowsInItsChannelAndEachSceneOpensItsScreen() throws Exception {
         MtyAct act = start();
         push("1", "ordersn", "SN20240001");
 
@@ -69,15 +69,10 @@ public class NoticeTest extends AppTest {
         Intent delivery = shadowOf(act).getNextStartedActivity();
         assertEquals(ActWuLiuAct.class.getName(), delivery.getComponent().getClassName());
         assertEquals("SN20240001", ((MyOrdersModel.ListsBean) delivery.getSerializableExtra("bean")).getOrdersn());
-    }
 
-    @Test
-    public void eachSceneOpensItsScreen() throws Exception {
-        MtyAct act = start();
         Object[][] scenes = {{"2", ActOrderMangerAct.class}, {"4", ActReturnProgressAct.class}, {"5", ActReturnProgressAct.class},
                 {"6", ActGongXianValueAct.class}, {"7", ActKeBaoAct.class}, {"8", ActShopWalletAct.class},
                 {"9", ActMyScoreAct.class}, {"10", ActAccountDetailAct.class}};
-        NotificationManager manager = context.getSystemService(NotificationManager.class);
         for (Object[] scene : scenes) {
             manager.cancelAll();
             push((String) scene[0], "aftersalesn", "AS" + scene[0]);
