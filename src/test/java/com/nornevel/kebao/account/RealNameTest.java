@@ -86,6 +86,7 @@ public class RealNameTest extends AccountTest {
     public void checksTheCompanyThenItsSettlementAccount() {
         Intent intent = new Intent(context, RealNameBusinessActivity.class).putExtra("sty", 2);
         RealNameBusinessActivity company = Robolectric.buildActivity(RealNameBusinessActivity.class, intent).setup().get();
+        await(() -> company.findViewById(R.id.company_name) != null);
         type(company, R.id.company_name, "可宝科技有限公司");
         type(company, R.id.ed_license_code, "91330106MA2B000000");
         pickDate(company, R.id.start_date);
