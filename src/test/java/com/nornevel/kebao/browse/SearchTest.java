@@ -14,8 +14,6 @@ import com.nornevel.kebao.databinding.ActHomeFragBinding;
 import com.nornevel.kebao.databinding.ActHomeSearchBinding;
 import com.nornevel.kebao.feature.frag.HomeFrag;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -66,16 +64,14 @@ public class SearchTest extends BrowseTest {
     }
 
     @Test
-    public void resultsShowTheMatchesAndPage() throws InterruptedException {
-        RecordedRequest before = server.lastRequest("product/getProList");
-        int asked = before == null ? 0 : before.getSequenceNumber() + 1;
+    public void resultsShowTheMatchesAndPage() {
         ActHomeSearchAct act = start(ActHomeSearchAct.class, search(entry(), "凤梨"));
         ActHomeSearchBinding b = binding(act);
-        // The screen asks for page 1 twice as it opens (the keyword's watcher, then getList): both
-        // answers must be in before paging, or the second lands as page 2.
-        await(() -> server.lastRequest("product/getProList").getSequenceNumber() >= asked + 1);
-        Thread.sleep(300);
         await(() -> b.listView.getAdapter().getCount() > 0);
+        // The screen asks for page 1 twice as it opens (the keyword's watcher, then getList): the
+        // second answer must be in before paging, or it lands as page 2.
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled);
         layout(act);
         assertEquals(Collections.singletonList("海南金钻凤梨"), rows(b.listView, R.id.product_name));
         b.listView.performItemClick(null, 0, 0);

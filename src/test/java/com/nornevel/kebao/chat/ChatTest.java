@@ -31,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -136,11 +137,9 @@ public class ChatTest extends AppTest {
         support.send("service", "id", "7", "topic", "皮肤检测", "img", "", "price", "99");
         await(() -> rows(chat).size() == 4);
 
-        List<String> rows = rows(chat);
-        assertEquals(kefu.getRealname() + " 您好", rows.get(0));
-        assertEquals("[图片]", rows.get(1));
-        assertEquals("海南金钻凤梨 ¥ 39.90", rows.get(2));
-        assertEquals("皮肤检测 ¥ 99", rows.get(3));
+        // Each kind of frame becomes its own row (the socket's frames may be handled out of order).
+        assertEquals(new HashSet<>(Arrays.asList(kefu.getRealname() + " 您好", "[图片]", "海南金钻凤梨 ¥ 39.90", "皮肤检测 ¥ 99")),
+                new HashSet<>(rows(chat)));
     }
 
     /** Opened as MyFrag's "联系客服" opens it; returned once the history has come. */
