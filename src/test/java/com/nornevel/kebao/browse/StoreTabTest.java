@@ -91,6 +91,10 @@ public class StoreTabTest extends BrowseTest {
         open();
         ActSearchShopAct search = start(ActSearchShopAct.class, tapCategory("餐饮美食"));
         ActSearchShopBinding s = binding(search);
+        // The screen asks twice as it opens (all stores, then the category once the categories are
+        // in): the answer to the first may land last, so both must be in before the checks.
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled);
         await(() -> shops(search, s).contains("社区烘焙坊") && !shops(search, s).contains("鲜果时光水果店"));
         assertTrue(shops(search, s).indexOf("街角咖啡馆") < shops(search, s).indexOf("社区烘焙坊"));
 

@@ -2,6 +2,7 @@ package com.nornevel.kebao.merchant;
 
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -9,6 +10,9 @@ import android.widget.ListView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
 import com.nornevel.kebao.R;
 import com.nornevel.kebao.act.ActBankNameRealAct;
 import com.nornevel.kebao.act.ActShangJiaRzAct;
@@ -17,6 +21,9 @@ import com.nornevel.kebao.feature.map.MapSelectAct;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +61,8 @@ public class OnboardingTest extends MerchantSteps {
         act.findViewById(R.id.shitidian).performClick();
         shadowOf(act.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         act.findViewById(R.id.yyzx).performClick();
-        assertEquals(MapSelectAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        pickPlace(act);
+        assertEquals("浙江省杭州市西湖区文三路1号小满杂货铺", text(act, R.id.yyzx));
 
         assertEquals("请上传前台/收银照", submit(act));
         act.findViewById(R.id.dgzhz_c).performClick();
@@ -98,6 +106,19 @@ public class OnboardingTest extends MerchantSteps {
         type(act, R.id.address, "文三路1号");
         assertEquals("请选择营业执照", submit(act));
         addToGrid(act, R.id.recyclerView);
+    }
+
+    /** The map picker, given the places that the map's search would find, sends the tapped one back. */
+    private static void pickPlace(ActShangJiaRzAct act) {
+        MapSelectAct map = Robolectric.buildActivity(MapSelectAct.class, shadowOf(act).getNextStartedActivity()).setup().get();
+        PoiItem place = new PoiItem("B0001", new LatLonPoint(30.28, 120.13), "小满杂货铺", "文三路1号");
+        place.setProvinceName("浙江省");
+        place.setCityName("杭州市");
+        place.setAdName("西湖区");
+        map.onPoiSearched(PoiResult.createPagedResult(null, null, null, null, 30, 1, new ArrayList<>(List.of(place))), 1000);
+        ListView places = (ListView) ((ViewGroup) ((ViewGroup) map.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        shadowOf(places).performItemClick(0);
+        assertTrue(map.isFinishing());
     }
 
     private static void addToGrid(ActShangJiaRzAct act, int grid) {
