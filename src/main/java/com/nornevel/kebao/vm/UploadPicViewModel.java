@@ -1,5 +1,8 @@
 package com.nornevel.kebao.vm;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -94,6 +97,8 @@ public class UploadPicViewModel extends BaseViewModel {
      */
     private OSSAsyncTask task;
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     public void uploadPic(final OssTokenModel ossTokenModel, String category, String filePath) {
         String bucket = ossTokenModel.getBucket();
         String endPoint = System.getProperty("kebao.oss.url", "https://oss-cn-beijing.aliyuncs.com");
@@ -126,7 +131,9 @@ public class UploadPicViewModel extends BaseViewModel {
                 LogUtils.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
             }
         });
-        // OSS callbacks arrive off the main thread, which is why results use postValue.
+        // OSS callbacks arrive off the main thread, which is why results use postValue. A success
+        // is set on the main thread instead, since postValue keeps only the last of several
+        // uploads that finish together, and the screens count one success per picked image.
         task = oss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -138,7 +145,7 @@ public class UploadPicViewModel extends BaseViewModel {
                 // request.
                 String url = ossTokenModel.getUploadUrl() + "/" + objectName.toString();
                 LogUtils.d(url);
-                uploadPicLiveData.postValue(new BaseModel<String>(1, "", "", url));
+                mainHandler.post(() -> uploadPicLiveData.setValue(new BaseModel<String>(1, "", "", url)));
             }
 
             @Override

@@ -1,12 +1,17 @@
 package com.nornevel.kebao.orders;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.nornevel.kebao.R;
 import com.nornevel.kebao.act.ActApplyReturnAct;
 import com.nornevel.kebao.act.ActApplyV2ReturnAct;
@@ -14,7 +19,9 @@ import com.nornevel.kebao.databinding.ActApplyReturnMoneyBinding;
 import com.nornevel.kebao.model.ReturnProgressModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -25,18 +32,31 @@ import static org.robolectric.Shadows.shadowOf;
 public class AfterSaleTest extends OrdersTest {
 
     @Test
-    public void refundWithReasonNoteAndPhotoIsSent() {
+    public void refundWithReasonNoteAndPhotosIsSent() {
         String sn = order(2);
         ActApplyV2ReturnAct act = next(detailScreen(sn, "待发货"), R.id.reason_return, ActApplyV2ReturnAct.class);
         pick(dialog(act, R.id.pay_reson), 1);
         ((EditText) act.findViewById(R.id.explain)).setText("拍错了规格");
 
         RecyclerView photos = act.findViewById(R.id.recyclerView);
-        photos.measure(0, 0);
-        photos.layout(0, 0, 600, 600);
+        for (int picked = 0; picked < 2; picked++) {
+            photos.measure(0, 0);
+            photos.layout(0, 0, 600, 600);
+            photos.getChildAt(picked).performClick();
+            ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.select_list)).performItemClick(null, 0, 0);
+            returnPicked(act, shadowOf(act).getNextStartedActivity(), photo());
+            Dialog uploading = ShadowDialog.getLatestDialog();
+            await(() -> !uploading.isShowing());
+        }
+        // The first photo is taken out again in the preview.
         photos.getChildAt(0).performClick();
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.select_list)).performItemClick(null, 0, 0);
-        returnPicked(act, shadowOf(act).getNextStartedActivity(), photo());
+        Intent preview = shadowOf(act).getNextStartedActivity();
+        ImagePreviewDelActivity viewer = Robolectric.buildActivity(ImagePreviewDelActivity.class, preview).setup().get();
+        ((LinearLayout) ((LinearLayout) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        viewer.onBackPressed();
+        shadowOf(act).receiveResult(preview, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
         Dialog uploading = ShadowDialog.getLatestDialog();
         await(() -> !uploading.isShowing());
 
