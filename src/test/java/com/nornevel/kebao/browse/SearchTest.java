@@ -70,8 +70,7 @@ public class SearchTest extends BrowseTest {
         await(() -> b.listView.getAdapter().getCount() > 0);
         // The screen asks for page 1 twice as it opens (the keyword's watcher, then getList): the
         // second answer must be in before paging, or it lands as page 2.
-        long settled = System.currentTimeMillis() + 1000;
-        await(() -> System.currentTimeMillis() > settled);
+        waitOutTheAnswers();
         layout(act);
         assertEquals(Collections.singletonList("海南金钻凤梨"), rows(b.listView, R.id.product_name));
         b.listView.performItemClick(null, 0, 0);

@@ -93,15 +93,17 @@ public class StoreTabTest extends BrowseTest {
         ActSearchShopBinding s = binding(search);
         // The screen asks twice as it opens (all stores, then the category once the categories are
         // in): the answer to the first may land last, so both must be in before the checks.
-        long settled = System.currentTimeMillis() + 1000;
-        await(() -> System.currentTimeMillis() > settled);
+        waitOutTheAnswers();
         await(() -> shops(search, s).contains("社区烘焙坊") && !shops(search, s).contains("鲜果时光水果店"));
         assertTrue(shops(search, s).indexOf("街角咖啡馆") < shops(search, s).indexOf("社区烘焙坊"));
 
         s.sellCount.performClick();
         await(() -> shops(search, s).indexOf("社区烘焙坊") < shops(search, s).indexOf("街角咖啡馆"));
 
+        // The sort tab asks again as it opens the categories: its answer is awaited before the
+        // category is picked, as a user would, since the later of two answers wins the list.
         s.zonghe.performClick();
+        waitOutTheAnswers();
         layout(search);
         tap(search.getWindow().getDecorView(), "生鲜超市");
         await(() -> shops(search, s).equals(Collections.singletonList("鲜果时光水果店")));
