@@ -98,6 +98,12 @@ public abstract class AppTest {
         fail("timed out");
     }
 
+    /** Runs the main looper for a second, so that the answers to all the requests a screen has made are in. */
+    protected static void waitOutTheAnswers() {
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled);
+    }
+
     protected Api api() {
         return HttpService.instance().getApi();
     }

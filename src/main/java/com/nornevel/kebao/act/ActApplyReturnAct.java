@@ -546,11 +546,11 @@ public class ActApplyReturnAct extends BaseActivity<ActApplyReturnMoneyBinding> 
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getChecked()) {
                 if (StringUtil.isEmpty("" + totalPrice)) {
-                    // Each checked row adds its `webprice` times the tapped item's count. For
-                    // example, rows at 10.5 and 20 with a count of 2 give 21.0 + 40.0 = 61.0.
-                    totalPrice = Double.valueOf(list.get(i).getWebprice()) * bean.getCount();
+                    // Each checked row adds its `webprice` times its own count. For example,
+                    // rows at 10.5 x 2 and 20 x 1 give 21.0 + 20.0 = 41.0.
+                    totalPrice = Double.valueOf(list.get(i).getWebprice()) * list.get(i).getCount();
                 } else {
-                    totalPrice = totalPrice + Double.valueOf(list.get(i).getWebprice()) * bean.getCount();
+                    totalPrice = totalPrice + Double.valueOf(list.get(i).getWebprice()) * list.get(i).getCount();
                 }
                 // `goodids` is built as a comma-joined list in adapter order. For example, checked
                 // ids 3 and 7 give "3,7". It stays null when nothing is checked, which `isCheck`

@@ -241,9 +241,8 @@ public class ActExchangeAreaAct extends BaseActivity<ActExchangeAreaBinding> imp
 
     private void priceByOrder() {
         // Any other tab, or the initial 0, leads to 3 on the first price tap, then 3 and 4
-        // alternate. With ord at 0 neither branch matches, so the first tap leaves ord at 0 and
-        // only the second tap sets 3.
-        if (ord == 1 || ord == 2 || ord == 4) {
+        // alternate.
+        if (ord == 0 || ord == 1 || ord == 2 || ord == 4) {
             ord = 3;
             binding.zonghedesc.setTextColor(mContext.getResources().getColor(R.color.mine_pay));
             binding.zongheimg.setImageResource(R.mipmap.ic_zong_he_down_default);

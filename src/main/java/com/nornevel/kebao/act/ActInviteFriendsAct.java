@@ -207,8 +207,9 @@ public class ActInviteFriendsAct extends BaseActivity<ActInviteFriendsBinding> i
             case PERMISSON_LOC:
                 if (!(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     T.showShort(mContext, "权限被禁止");
+                } else {
+                    onSaveAction.donwloadImg(mContext, invitePosterModel.getPoster());// 保存海报
                 }
-                onSaveAction.donwloadImg(mContext, invitePosterModel.getPoster());// 保存海报
                 break;
         }
     }

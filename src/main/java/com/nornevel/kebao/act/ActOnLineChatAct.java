@@ -48,6 +48,9 @@ import com.nornevel.kebao.widget.T;
 import com.nornevel.kebao.widget.dialog.LocationKeFuCameraDialog;
 import com.nornevel.kebao.widget.dialog.ProductDialog;
 import com.nornevel.kebao.widget.dialog.YMDialog;
+import com.nornevel.kebao.widget.refresh.PtrClassicFrameLayout;
+import com.nornevel.kebao.widget.refresh.PtrDefaultHandler;
+import com.nornevel.kebao.widget.refresh.PtrDefaultHandler2;
 import com.nornevel.kebao.widget.refresh.PtrFrameLayout;
 import com.nornevel.kebao.widget.websocket.socket.WsManager;
 import com.nornevel.kebao.widget.widget.KeyBoardUtils;
@@ -208,6 +211,7 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         presenter = new FriendsMsgPresenter(this);
         presenter.loadFriendsMsgModel(imgCode, page);
         initImagePicker();
+        setRefresh();
 
     }
 
@@ -540,6 +544,35 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         binding.isshowImg.setVisibility(View.VISIBLE);
     }
 
+
+    /**
+     * A pull down, once the list is at its top, loads the next page of older history.
+     */
+    private void setRefresh() {
+        PtrClassicFrameLayout frame = binding.getRoot().findViewById(R.id.rotate_header_web_view_frame);
+        frame.setPtrHandler(new PtrDefaultHandler2() {
+            @Override
+            public void onLoadMoreBegin(PtrFrameLayout frame) {
+                frame.refreshComplete();
+                onLoadMore();
+            }
+
+            @Override
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, binding.listview, header);
+            }
+
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                frame.refreshComplete();
+                onRefresh();
+            }
+        });
+        frame.setBackgroundColor(setRefreshBackground());
+        frame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
+        frame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
+        frame.setMode(setMoth());
+    }
 
     @Override
     protected int setRefreshBackground() {

@@ -439,7 +439,7 @@ public class ActShopDetailAct extends BaseActivity<ActShopDetailBinding>
     private void priceByOrder() {
         // A price click from any sort other than 3 sets ord to 3 (down arrow). A click while ord
         // is 3 sets it to 4 (up arrow), so repeated clicks alternate between the two.
-        if (ord == 1 || ord == 2 || ord == 4) {
+        if (ord == 0 || ord == 1 || ord == 2 || ord == 4) {
             ord = 3;
             binding.zonghedesc.setTextColor(mContext.getResources().getColor(R.color.mine_pay));
             binding.zongheimg.setImageResource(R.mipmap.ic_zong_he_down_default);

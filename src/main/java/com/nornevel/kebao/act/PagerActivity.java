@@ -158,6 +158,7 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding> implements
         if (requestCode == PERMISSON_LOC && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             //没有权限的情况
             T.showShort(mContext, "权限被禁止");
+        } else if (requestCode == PERMISSON_LOC) {
             onSaveAction.donwloadImg(mContext, mList.get(pos));
         }
     }

@@ -79,12 +79,6 @@ abstract class BrowseTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs the main looper for a second, so that the answers to all the requests a screen has made are in. */
-    protected static void waitOutTheAnswers() {
-        long settled = System.currentTimeMillis() + 1000;
-        await(() -> System.currentTimeMillis() > settled);
-    }
-
     /** Scrolls a pull-to-refresh frame's content to its end and draws a finger upwards: asks for the next page. */
     protected static void pullUp(ViewGroup frame) {
         frame.getChildAt(2).scrollBy(0, 100000);

@@ -48,11 +48,11 @@ public class CategoryTabTest extends BrowseTest {
     @Test
     public void subCategoriesAndSortingReachTheStandIn() {
         open();
-        b.sellCount.performClick();
-        await(() -> Arrays.asList("有机小番茄 500g", "海南金钻凤梨", "云南高山蓝莓 125g×4盒").equals(products()));
         b.price.performClick();
         await(() -> Arrays.asList("云南高山蓝莓 125g×4盒", "海南金钻凤梨", "有机小番茄 500g").equals(products()));
         b.price.performClick();
+        await(() -> Arrays.asList("有机小番茄 500g", "海南金钻凤梨", "云南高山蓝莓 125g×4盒").equals(products()));
+        b.sellCount.performClick();
         await(() -> Arrays.asList("有机小番茄 500g", "海南金钻凤梨", "云南高山蓝莓 125g×4盒").equals(products()));
 
         tap(b.listView, "蔬菜");

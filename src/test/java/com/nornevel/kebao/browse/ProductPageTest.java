@@ -138,6 +138,11 @@ public class ProductPageTest extends BrowseTest {
         await(() -> s.shopName.length() > 0 && s.listView.getAdapter().getCount() > 0);
         assertEquals("可宝优选旗舰店", s.shopName.getText().toString());
 
+        s.price.performClick();
+        await(() -> {
+            layout(shop);
+            return rows(s.listView, R.id.product_name).indexOf("可宝定制保温杯") == 0;
+        });
         s.sellCount.performClick();
         await(() -> {
             layout(shop);

@@ -75,6 +75,11 @@ public class StorePageTest extends BrowseTest {
         open();
         assertEquals(Arrays.asList("街角咖啡馆", "4.8"), Arrays.asList(b.shopName.getText().toString(), b.score.getText().toString()));
         assertEquals(Arrays.asList("美式咖啡", "拿铁"), rows(products.listView02, R.id.product_name));
+        products.price.performClick();
+        await(() -> {
+            layout(act);
+            return rows(products.listView02, R.id.product_name).equals(Arrays.asList("拿铁", "美式咖啡"));
+        });
         tap(products.listView, "甜点");
         await(() -> {
             layout(act);

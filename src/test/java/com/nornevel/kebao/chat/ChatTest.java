@@ -1,6 +1,8 @@
 package com.nornevel.kebao.chat;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -92,10 +94,31 @@ public class ChatTest extends AppTest {
         await(() -> rows(chat).size() == 2);
         assertEquals(kefu.getRealname() + " 今天下午发货", rows(chat).get(1));
 
+        // A hundred more lines: the history's first page (100 lines) holds only these, its second the two above.
+        for (int i = 0; i < 100; i++) {
+            support.send("msg", "msg", "第" + i + "条");
+        }
+        await(() -> rows(chat).size() == 102);
         ActOnLineChatAct again = open();
-        await(() -> rows(again).size() == 2);
+        await(() -> rows(again).size() == 100);
+        pullDown(again.findViewById(R.id.rotate_header_web_view_frame), again.findViewById(R.id.listview));
+        await(() -> rows(again).size() == 102);
         assertEquals("请问几点发货？", rows(again).get(0));
         assertEquals(kefu.getRealname() + " 今天下午发货", rows(again).get(1));
+    }
+
+    /** Scrolls the chat's list to its top and draws a finger downwards on its pull frame. */
+    private static void pullDown(ViewGroup frame, ListView list) {
+        list.setSelection(0);
+        View decor = frame.getRootView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        long t = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 0, 0));
+        for (int y = 40; y <= 600; y += 40) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 600, 0));
     }
 
     @Test

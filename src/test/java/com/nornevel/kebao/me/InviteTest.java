@@ -38,6 +38,11 @@ public class InviteTest extends MeTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(act).getLastRequestedPermission();
         assertEquals(ActInviteFriendsAct.PERMISSON_LOC, asked.requestCode);
+        // Refused at the prompt: nothing is saved.
+        act.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        waitOutTheAnswers();
+        assertEquals("权限被禁止", ShadowToast.getTextOfLatestToast());
         shadowOf(act.getApplication()).grantPermissions(asked.requestedPermissions);
         act.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});

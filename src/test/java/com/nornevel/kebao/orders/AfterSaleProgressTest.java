@@ -1,6 +1,8 @@
 package com.nornevel.kebao.orders;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -16,6 +18,7 @@ import com.nornevel.kebao.model.AfterSaleModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +74,19 @@ public class AfterSaleProgressTest extends OrdersTest {
         Intent started = shadowOf(act).getNextStartedActivity();
         PagerActivity pager = Robolectric.buildActivity(PagerActivity.class, started).setup().get();
         assertEquals("2/2", text(pager, R.id.index));
+
+        // A long press saves the picture once the storage permission is granted at the prompt, not when refused.
+        for (int answer : new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+            ((ViewGroup) pager.findViewById(R.id.pager)).getChildAt(0).performLongClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+            if (answer == PackageManager.PERMISSION_DENIED) {
+                ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+            }
+            ShadowActivity.PermissionsRequest asked = shadowOf(pager).getLastRequestedPermission();
+            pager.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{answer, answer});
+            waitOutTheAnswers();
+            assertEquals(answer == PackageManager.PERMISSION_DENIED ? "权限被禁止" : "图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

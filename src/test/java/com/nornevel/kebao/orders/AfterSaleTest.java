@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.StringJoiner;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,20 +73,28 @@ public class AfterSaleTest extends OrdersTest {
 
     @Test
     public void returnOfTheTickedGoodsIsSent() {
-        String sn = order(7);
+        logIn(BUYER);
+        api().getJoinToCart(TOKEN, 102, 1021, 1).toBlocking().first();
+        api().getJoinToCart(TOKEN, 107, 1071, 2).toBlocking().first();
+        StringJoiner cartids = new StringJoiner(",");
+        api().myCartList(TOKEN, 0, 0).toBlocking().first().getData().getLists().forEach(shop ->
+                shop.getProduct().stream().filter(p -> p.getProid() == 102 || p.getProid() == 107).forEach(p -> cartids.add("" + p.getCartid())));
+        String sn = order(7, cartids.toString());
         ActApplyReturnAct act = next(detailScreen(sn, "已收货"), R.id.wuliu, ActApplyReturnAct.class);
         ListView goods = act.findViewById(R.id.listview);
-        await(() -> goods.getAdapter().getCount() == 1);
+        await(() -> goods.getAdapter().getCount() == 2);
         item(goods, 0).performClick();
+        item(goods, 1).performClick();
+        // Each ticked row counts its own price times its own count: 49.00 x 1 + 35.90 x 2.
         ActApplyReturnMoneyBinding form = DataBindingUtil.findBinding(act.findViewById(R.id.submit));
-        assertEquals("￥12.8", form.price.getText().toString());
+        assertEquals("￥120.8", form.price.getText().toString());
         pick(dialog(act, R.id.pay_reson), 2);
         ((EditText) act.findViewById(R.id.explain)).setText("包装破了");
         act.findViewById(R.id.submit).performClick();
         await(act::isFinishing);
         assertEquals("退货申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(8, detail(sn).getStatuscode());
-        assertEquals("12.80", api().returnGoodsProgress(TOKEN, detail(sn).getAftersalesn()).toBlocking().first().getData().getOdata().getRealtkamount());
+        assertEquals("120.80", api().returnGoodsProgress(TOKEN, detail(sn).getAftersalesn()).toBlocking().first().getData().getOdata().getRealtkamount());
     }
 
     @Test

@@ -36,11 +36,16 @@ abstract class OrdersTest extends AppTest {
      * 4 refund asked, 8 return asked, 9 return agreed. The buyer is logged in afterwards.
      */
     String order(int status) {
+        return order(status, "");
+    }
+
+    /** As order(status), of the buyer's cart lines cartids when given ("" for the tomatoes). */
+    String order(int status, String cartids) {
         logIn(BUYER);
         if (api().getaddrlist(TOKEN).toBlocking().first().getData().getLists().isEmpty()) {
             ok(api().getAddressDoEdit(TOKEN, "", "林小满", "13900000015", "330000", "330100", "330106", "文三路1号", "1"));
         }
-        Map<?, ?> made = (Map<?, ?>) ok(api().doSubmitOrder(TOKEN, "", 2, 103, 1031, 1, 0, status == 1 || status == 13 ? 2 : 1, 0, "",
+        Map<?, ?> made = (Map<?, ?>) ok(api().doSubmitOrder(TOKEN, cartids, cartids.isEmpty() ? 2 : 1, 103, 1031, 1, 0, status == 1 || status == 13 ? 2 : 1, 0, "",
                 AESUtils.md5(PASSWORD), "2", "")).getData();
         String sn = (String) made.get("ordersn");
         if (status == 13) {

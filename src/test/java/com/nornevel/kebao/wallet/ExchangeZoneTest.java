@@ -40,10 +40,15 @@ public class ExchangeZoneTest extends WalletSteps {
         logIn(register(""));
         ActExchangeAreaAct act = open(ActExchangeAreaAct.class);
         ListView list = loadedList(act);
-        act.findViewById(R.id.sell_count).performClick();
+        // From the default order, 价格 sorts high to low (as the default happens to be), then low to high.
+        act.findViewById(R.id.price).performClick();
+        loadedList(act);
+        act.findViewById(R.id.price).performClick();
         await(() -> rowText(list, 0, R.id.product_name).equals("可宝帆布袋"));
         act.findViewById(R.id.price).performClick();
         await(() -> rowText(list, 0, R.id.product_name).equals("可宝定制保温杯"));
+        act.findViewById(R.id.sell_count).performClick();
+        await(() -> rowText(list, 0, R.id.product_name).equals("可宝帆布袋"));
         type(act, R.id.editor, "帆布");
         act.findViewById(R.id.search_result).performClick();
         await(() -> list.getAdapter().getCount() == 1);

@@ -364,9 +364,7 @@ public class AllProductFrag extends BaseFragment<ActAllProductFragBinding>
     // Price sorting toggles between ord 3 (down arrow) and ord 4 (up arrow)
     private void priceByOrder() {
         // The first tap on price always gives 3 (down arrow); later taps toggle between 3 and 4.
-        // With ord still at its initial 0, neither branch matches, so the first tap before any
-        // other sort leaves ord unchanged.
-        if (ord == 1 || ord == 2 || ord == 4) {
+        if (ord == 0 || ord == 1 || ord == 2 || ord == 4) {
             ord = 3;
             binding.zonghedesc.setTextColor(mContext.getResources().getColor(R.color.mine_pay));
             binding.zongheimg.setImageResource(R.mipmap.ic_zong_he_down_default);

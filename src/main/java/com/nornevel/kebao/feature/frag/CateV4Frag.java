@@ -420,7 +420,7 @@ public class CateV4Frag extends BaseFragment<ActCateV4FragBinding> implements Ap
      */
     private void priceByOrder() {
         // 在价格降序与升序之间切换
-        if (ord == 1 || ord == 2 || ord == 4) {
+        if (ord == 0 || ord == 1 || ord == 2 || ord == 4) {
             ord = 3;
             binding.zonghedesc.setTextColor(mContext.getResources().getColor(R.color.mine_pay));
             binding.zongheimg.setImageResource(R.mipmap.ic_zong_he_down_default);
