@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Order statuscode: 1 unpaid, 2 paid (to ship, or to pick up for ordertype 2), 3 shipped, 7 received, 15 done, 13 cancelled;
@@ -109,25 +110,29 @@ class OrderRoutes {
                     : ok("下单成功", payData(s, s.shop(num(made.get(0), "shopid")), str(made.get(0), "ordersn"), total, way));
         });
         s.user("order/getOrderPayInfo", (r, u) -> {
-            Map<String, Object> o = mine(u, r.s("sn"));
-            if (o == null || num(o, "statuscode") != 1) {
+            Map<String, Object> o = unpaid(u, r.s("sn"));
+            if (o == null) {
                 return fail("订单不存在或已支付");
             }
             return ok(m("oData", m("needpay", dbl(o, "realpay"), "cuttime", cuttime(o)), "payWayList", payWays(num(o, "scene")),
                     "jumpWxminiPay", num(s.shop(num(o, "shopid")), "jumpWxminiPay")));
         });
         s.user("order/dopay", (r, u) -> {
-            Map<String, Object> o = mine(u, r.s("sn"));
-            if (o == null || num(o, "statuscode") != 1) {
+            Map<String, Object> o = unpaid(u, r.s("sn"));
+            if (o == null) {
                 return fail("订单不存在或已支付");
             }
             int way = r.i("paywayid");
-            if (way == 1 || way == 4) {
-                Object refused = spend(u, way == 1 ? "wallet" : "gongxian", dbl(o, "realpay"), r.s("paypass"), "购物消费", "订单" + str(o, "ordersn"));
+            boolean receipt = s.receipts.contains(o);
+            if (way == 1 || way == 4 && !receipt) {
+                Object refused = receipt ? payReceipt(u, o, r.s("paypass"))
+                        : spend(u, way == 1 ? "wallet" : "gongxian", dbl(o, "realpay"), r.s("paypass"), "购物消费", "订单" + str(o, "ordersn"));
                 if (refused != null) {
                     return refused;
                 }
-                paid(o, way);
+                if (!receipt) {
+                    paid(o, way);
+                }
                 return ok("支付成功", m("payChannel", 1, "alipayInfo", "", "alipayHuiFuInfo", "", "wxpayInfo", m()));
             }
             return ok(payData(s, s.shop(num(o, "shopid")), str(o, "ordersn"), dbl(o, "realpay"), way));
@@ -334,23 +339,35 @@ class OrderRoutes {
                 return fail("请输入付款金额");
             }
             Map<String, Object> receipt = m("ordersn", "SK" + s.sn(), "uid", u.id, "shopid", shop.get("id"), "phone", u.phone, "amount", money(r.d("amount")),
-                    "realpay", money(r.d("amount")), "remark", r.s("remark"), "paytime", "", "pay_time", "", "statusTxt", "待支付", "showtk", 0, "paid", 0, "settled", 0);
+                    "realpay", money(r.d("amount")), "remark", r.s("remark"), "order_time", now(), "paytime", "", "pay_time", "", "statusTxt", "待支付",
+                    "showtk", 0, "paid", 0, "settled", 0);
             if (r.i("paywayid") != 1) {
                 s.receipts.add(0, receipt);
                 return ok("下单成功", payData(s, shop, str(receipt, "ordersn"), r.d("amount"), r.i("paywayid")));
             }
-            Object refused = spend(u, "wallet", r.d("amount"), r.s("paypass"), "向商家付款", str(shop, "shopname"));
+            Object refused = payReceipt(u, receipt, r.s("paypass"));
             if (refused != null) {
                 return refused;
             }
             s.receipts.add(0, receipt);
-            receipt.putAll(m("paytime", now(), "pay_time", now(), "statusTxt", "已支付", "showtk", 1, "paid", 1, "settled", 1));
-            owner.book("offline", r.d("amount"), "线下收款", u.phone);
-            owner.settlements.add(0, m("title", "线下收款结算", "amount", money(r.d("amount")), "card_no", "", "statusTxt", "已结算", "date", now(),
-                    "settletype", "线下收款", "fee_amt", money(r.d("amount") * Double.parseDouble(s.setting("takecashfee3")) / 100)));
-            s.send(owner.imcode, GSON.toJson(m("type", "paynotice", "data", m("text", "可宝到账" + money(r.d("amount")) + "元"))));
             return ok("支付成功", m("ordersn", receipt.get("ordersn"), "needpay", 0, "payChannel", 1, "payment", money(r.d("amount"))));
         });
+    }
+
+    /** Pays a scanned store's receipt from the wallet: marked paid, the shop's offline balance credited and its owner told. */
+    private Object payReceipt(User u, Map<String, Object> receipt, String paypass) {
+        double amount = dbl(receipt, "amount");
+        User owner = s.owner(num(receipt, "shopid"));
+        Object refused = spend(u, "wallet", amount, paypass, "向商家付款", str(s.shop(num(receipt, "shopid")), "shopname"));
+        if (refused != null) {
+            return refused;
+        }
+        receipt.putAll(m("paytime", now(), "pay_time", now(), "statusTxt", "已支付", "showtk", 1, "paid", 1, "settled", 1));
+        owner.book("offline", amount, "线下收款", u.phone);
+        owner.settlements.add(0, m("title", "线下收款结算", "amount", money(amount), "card_no", "", "statusTxt", "已结算", "date", now(),
+                "settletype", "线下收款", "fee_amt", money(amount * Double.parseDouble(s.setting("takecashfee3")) / 100)));
+        s.send(owner.imcode, GSON.toJson(m("type", "paynotice", "data", m("text", "可宝到账" + money(amount) + "元"))));
+        return null;
     }
 
     /**
@@ -520,6 +537,12 @@ class OrderRoutes {
 
     private Map<String, Object> mine(User u, String sn) {
         return s.orders.stream().filter(o -> o.get("uid").equals(u.id) && str(o, "ordersn").equals(sn)).findFirst().orElse(null);
+    }
+
+    /** The user's unpaid order, or unpaid receipt of a scanned store (SK...), by its number. */
+    private Map<String, Object> unpaid(User u, String sn) {
+        return Stream.concat(s.orders.stream().filter(o -> num(o, "statuscode") == 1), s.receipts.stream().filter(x -> num(x, "paid") == 0))
+                .filter(o -> o.get("uid").equals(u.id) && str(o, "ordersn").equals(sn)).findFirst().orElse(null);
     }
 
     private Map<String, Object> mineAfter(User u, String aftersalesn) {

@@ -54,6 +54,11 @@ public class UpdateTest extends AppTest {
         assertEquals("发现新版本 2.0", ((TextView) update.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals(View.GONE, update.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         assertFalse(shadowOf(update).isCancelable());
+
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "安装".contentEquals(update.getButton(DialogInterface.BUTTON_POSITIVE).getText()));
+        Intent install = shadowOf(started.get(0).get()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test

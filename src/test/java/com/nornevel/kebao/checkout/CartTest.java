@@ -88,4 +88,17 @@ public class CartTest extends CheckoutBase {
         cart.allSelect.performClick();
         assertEquals("去结算(0)", cart.login.getText().toString());
     }
+
+    @Test
+    public void groupsLinesUnderTheirShops() {
+        logIn(register(""));
+        api().getJoinToCart(TOKEN, 101, 1011, 1).toBlocking().first();
+        api().getJoinToCart(TOKEN, 108, 1081, 1).toBlocking().first();
+        api().getJoinToCart(TOKEN, 109, 1091, 2).toBlocking().first();
+        openCart(2);
+
+        assertEquals("可宝优选旗舰店", text(item(cart.listView, 0), R.id.shop_name));
+        assertEquals("社区烘焙坊", text(item(cart.listView, 1), R.id.shop_name));
+        assertEquals("气泡苏打水 6瓶装", text(line(1, 1), R.id.product_name));
+    }
 }

@@ -4,16 +4,19 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.nornevel.kebao.R;
+import com.nornevel.kebao.act.ActJieSuanAct;
 import com.nornevel.kebao.act.ActPayShangJiaAct;
 import com.nornevel.kebao.act.CaptureActivity;
 import com.nornevel.kebao.act.MtyAct;
 import com.nornevel.kebao.databinding.ActPayShangJiaBinding;
+import com.nornevel.kebao.databinding.ActShouYinAccountBinding;
 import com.nornevel.kebao.feature.frag.HomeFrag;
 import com.nornevel.kebao.utils.GuildV4Util;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -65,5 +68,37 @@ public class ScanPayTest extends CheckoutBase {
         b.submit.performClick();
         enterPayPassword("123456");
         await(pay::isFinishing);
+    }
+
+    /** The fruit shop takes Alipay by its link: the receipt left unpaid comes back at the cashier, and the balance pays it. */
+    @Test
+    public void anUnpaidAlipayReceiptIsPaidAtTheCashier() {
+        logIn("13800000003");
+        double offline = Double.parseDouble(api().merOfflineWallet().toBlocking().first().getData().getAmount());
+        logIn(MERCHANT);
+        ActivityController<ActPayShangJiaAct> pay = Robolectric.buildActivity(ActPayShangJiaAct.class,
+                new Intent(context, ActPayShangJiaAct.class).putExtra("code", "3")).setup();
+        ActPayShangJiaBinding b = binding(pay.get());
+        await(() -> b.listView02.getAdapter().getCount() > 0);
+        b.amountGold.setText("12.5");
+        click(item(b.listView02, 2), R.id.zfb);
+        b.submit.performClick();
+        await(() -> shadowOf(pay.get()).getNextStartedActivity() != null);
+        pay.pause().resume();
+        await(() -> pay.get().isFinishing());
+
+        Intent next = shadowOf(pay.get()).getNextStartedActivity();
+        assertEquals(ActJieSuanAct.class.getName(), next.getComponent().getClassName());
+        ActJieSuanAct cashier = Robolectric.buildActivity(ActJieSuanAct.class, next).setup().get();
+        ActShouYinAccountBinding c = binding(cashier);
+        await(() -> c.listView02.getAdapter().getCount() > 0);
+        assertEquals("12.5", c.goodsamount.getText().toString());
+        click(item(c.listView02, 0), R.id.zfb);
+        c.submit.performClick();
+        enterPayPassword("123456");
+        await(cashier::isFinishing);
+        assertEquals(2, api().queryPayStatus(next.getStringExtra("sn")).toBlocking().first().getData().getStatus());
+        logIn("13800000003");
+        assertEquals(offline + 12.5, Double.parseDouble(api().merOfflineWallet().toBlocking().first().getData().getAmount()), 0.001);
     }
 }

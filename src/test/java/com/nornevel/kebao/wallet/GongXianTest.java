@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupWindow;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,6 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class GongXianTest extends WalletSteps {
+    /** The seeded account of the second centre, 广州天河 (YY0002). */
+    private static final String TIANHE = "13800000016";
 
     /** A new member of the seeded ops centre with a pay password and contribution topped up by the centre. */
     private String logInMember(String gongxian) {
@@ -42,6 +44,17 @@ public class GongXianTest extends WalletSteps {
         api().doRecharge("", id, gongxian).toBlocking().first();
         logIn(phone);
         return phone;
+    }
+
+    /** Opens the centre picker once the centres have come, turns it to a row and confirms. */
+    private void pickCentre(ActGongXianValueOutAct act, int row) {
+        await(() -> {
+            act.findViewById(R.id.yy).performClick();
+            return shadowOf((Application) context).getLatestPopupWindow() != null;
+        });
+        View centres = shadowOf((Application) context).getLatestPopupWindow().getContentView();
+        ((NumberPicker) centres.findViewById(R.id.wheel_parent)).setValue(row);
+        centres.findViewById(R.id.wheel_ok).performClick();
     }
 
     @Test
@@ -69,12 +82,7 @@ public class GongXianTest extends WalletSteps {
         ActGongXianValueOutAct act = Robolectric.buildActivity(ActGongXianValueOutAct.class, intent).setup().get();
         View login = act.findViewById(R.id.login);
         assertEquals("请选择运营中心", tapForToast(login));
-        await(() -> {
-            act.findViewById(R.id.yy).performClick();
-            return shadowOf((Application) context).getLatestPopupWindow() != null;
-        });
-        PopupWindow centres = shadowOf((Application) context).getLatestPopupWindow();
-        centres.getContentView().findViewById(R.id.wheel_ok).performClick();
+        pickCentre(act, 0);
         assertEquals("杭州西湖运营中心", text(act, R.id.yy));
         assertEquals("请输入转出贡献值", tapForToast(login));
         type(act, R.id.input_amount, "30");
@@ -86,6 +94,23 @@ public class GongXianTest extends WalletSteps {
         assertTrue(act.isFinishing());
         assertEquals(15, num(balances().getGongxianamount()), 0.001);
         logIn(MERCHANT);
+        assertEquals(centre + 5, num(balances().getGongxianamount()), 0.001);
+    }
+
+    @Test
+    public void transferGoesToTheSecondCentre() {
+        String member = logInMember("20");
+        logIn(TIANHE);
+        double centre = num(balances().getGongxianamount());
+        logIn(member);
+        Intent intent = new Intent(context, ActGongXianValueOutAct.class).putExtra("amount", "20.00");
+        ActGongXianValueOutAct act = Robolectric.buildActivity(ActGongXianValueOutAct.class, intent).setup().get();
+        pickCentre(act, 1);
+        assertEquals("广州天河运营中心", text(act, R.id.yy));
+        type(act, R.id.input_amount, "5");
+        act.findViewById(R.id.login).performClick();
+        assertEquals("转出成功", payWith("123456"));
+        logIn(TIANHE);
         assertEquals(centre + 5, num(balances().getGongxianamount()), 0.001);
     }
 
