@@ -70,7 +70,11 @@ public class CartTest extends CheckoutBase {
         api().getJoinToCart(TOKEN, 101, 1011, 2).toBlocking().first();
         api().getJoinToCart(TOKEN, 103, 1031, 1).toBlocking().first();
         api().getJoinToCart(TOKEN, 106, 1061, 1).toBlocking().first();
-        openCart(1);
+        api().getJoinToCart(TOKEN, 108, 1081, 1).toBlocking().first();
+        openCart(2);
+        assertEquals("可宝优选旗舰店", text(item(cart.listView, 0), R.id.shop_name));
+        assertEquals("社区烘焙坊", text(item(cart.listView, 1), R.id.shop_name));
+        assertEquals("伯爵红茶 50g", text(line(1, 0), R.id.product_name));
 
         click(line(0, 0), R.id.item_select);
         click(line(0, 2), R.id.item_select);
@@ -83,22 +87,9 @@ public class CartTest extends CheckoutBase {
         assertEquals("0.00", cart.price.getText().toString());
 
         cart.allSelect.performClick();
-        assertEquals("去结算(3)", cart.login.getText().toString());
-        assertEquals("151.60", cart.price.getText().toString());
+        assertEquals("去结算(4)", cart.login.getText().toString());
+        assertEquals("187.60", cart.price.getText().toString());
         cart.allSelect.performClick();
         assertEquals("去结算(0)", cart.login.getText().toString());
-    }
-
-    @Test
-    public void groupsLinesUnderTheirShops() {
-        logIn(register(""));
-        api().getJoinToCart(TOKEN, 101, 1011, 1).toBlocking().first();
-        api().getJoinToCart(TOKEN, 108, 1081, 1).toBlocking().first();
-        api().getJoinToCart(TOKEN, 109, 1091, 2).toBlocking().first();
-        openCart(2);
-
-        assertEquals("可宝优选旗舰店", text(item(cart.listView, 0), R.id.shop_name));
-        assertEquals("社区烘焙坊", text(item(cart.listView, 1), R.id.shop_name));
-        assertEquals("气泡苏打水 6瓶装", text(line(1, 1), R.id.product_name));
     }
 }

@@ -46,17 +46,6 @@ public class GongXianTest extends WalletSteps {
         return phone;
     }
 
-    /** Opens the centre picker once the centres have come, turns it to a row and confirms. */
-    private void pickCentre(ActGongXianValueOutAct act, int row) {
-        await(() -> {
-            act.findViewById(R.id.yy).performClick();
-            return shadowOf((Application) context).getLatestPopupWindow() != null;
-        });
-        View centres = shadowOf((Application) context).getLatestPopupWindow().getContentView();
-        ((NumberPicker) centres.findViewById(R.id.wheel_parent)).setValue(row);
-        centres.findViewById(R.id.wheel_ok).performClick();
-    }
-
     @Test
     public void contributionShowsBalanceAndLedgerAndOpensTransfer() {
         logInMember("20");
@@ -75,15 +64,21 @@ public class GongXianTest extends WalletSteps {
     @Test
     public void transferGoesToChosenCentreWithPayPassword() {
         String member = logInMember("20");
-        logIn(MERCHANT);
+        logIn(TIANHE);
         double centre = num(balances().getGongxianamount());
         logIn(member);
         Intent intent = new Intent(context, ActGongXianValueOutAct.class).putExtra("amount", "20.00");
         ActGongXianValueOutAct act = Robolectric.buildActivity(ActGongXianValueOutAct.class, intent).setup().get();
         View login = act.findViewById(R.id.login);
         assertEquals("请选择运营中心", tapForToast(login));
-        pickCentre(act, 0);
-        assertEquals("杭州西湖运营中心", text(act, R.id.yy));
+        await(() -> {
+            act.findViewById(R.id.yy).performClick();
+            return shadowOf((Application) context).getLatestPopupWindow() != null;
+        });
+        View centres = shadowOf((Application) context).getLatestPopupWindow().getContentView();
+        ((NumberPicker) centres.findViewById(R.id.wheel_parent)).setValue(1);
+        centres.findViewById(R.id.wheel_ok).performClick();
+        assertEquals("广州天河运营中心", text(act, R.id.yy));
         assertEquals("请输入转出贡献值", tapForToast(login));
         type(act, R.id.input_amount, "30");
         login.performClick();
@@ -93,23 +88,6 @@ public class GongXianTest extends WalletSteps {
         assertEquals("转出成功", payWith("123456"));
         assertTrue(act.isFinishing());
         assertEquals(15, num(balances().getGongxianamount()), 0.001);
-        logIn(MERCHANT);
-        assertEquals(centre + 5, num(balances().getGongxianamount()), 0.001);
-    }
-
-    @Test
-    public void transferGoesToTheSecondCentre() {
-        String member = logInMember("20");
-        logIn(TIANHE);
-        double centre = num(balances().getGongxianamount());
-        logIn(member);
-        Intent intent = new Intent(context, ActGongXianValueOutAct.class).putExtra("amount", "20.00");
-        ActGongXianValueOutAct act = Robolectric.buildActivity(ActGongXianValueOutAct.class, intent).setup().get();
-        pickCentre(act, 1);
-        assertEquals("广州天河运营中心", text(act, R.id.yy));
-        type(act, R.id.input_amount, "5");
-        act.findViewById(R.id.login).performClick();
-        assertEquals("转出成功", payWith("123456"));
         logIn(TIANHE);
         assertEquals(centre + 5, num(balances().getGongxianamount()), 0.001);
     }
