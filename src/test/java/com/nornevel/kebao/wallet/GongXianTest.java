@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupWindow;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,6 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class GongXianTest extends WalletSteps {
+    /** The seeded account of the second centre, 广州天河 (YY0002). */
+    private static final String TIANHE = "13800000016";
 
     /** A new member of the seeded ops centre with a pay password and contribution topped up by the centre. */
     private String logInMember(String gongxian) {
@@ -62,7 +64,7 @@ public class GongXianTest extends WalletSteps {
     @Test
     public void transferGoesToChosenCentreWithPayPassword() {
         String member = logInMember("20");
-        logIn(MERCHANT);
+        logIn(TIANHE);
         double centre = num(balances().getGongxianamount());
         logIn(member);
         Intent intent = new Intent(context, ActGongXianValueOutAct.class).putExtra("amount", "20.00");
@@ -73,9 +75,10 @@ public class GongXianTest extends WalletSteps {
             act.findViewById(R.id.yy).performClick();
             return shadowOf((Application) context).getLatestPopupWindow() != null;
         });
-        PopupWindow centres = shadowOf((Application) context).getLatestPopupWindow();
-        centres.getContentView().findViewById(R.id.wheel_ok).performClick();
-        assertEquals("杭州西湖运营中心", text(act, R.id.yy));
+        View centres = shadowOf((Application) context).getLatestPopupWindow().getContentView();
+        ((NumberPicker) centres.findViewById(R.id.wheel_parent)).setValue(1);
+        centres.findViewById(R.id.wheel_ok).performClick();
+        assertEquals("广州天河运营中心", text(act, R.id.yy));
         assertEquals("请输入转出贡献值", tapForToast(login));
         type(act, R.id.input_amount, "30");
         login.performClick();
@@ -85,7 +88,7 @@ public class GongXianTest extends WalletSteps {
         assertEquals("转出成功", payWith("123456"));
         assertTrue(act.isFinishing());
         assertEquals(15, num(balances().getGongxianamount()), 0.001);
-        logIn(MERCHANT);
+        logIn(TIANHE);
         assertEquals(centre + 5, num(balances().getGongxianamount()), 0.001);
     }
 
