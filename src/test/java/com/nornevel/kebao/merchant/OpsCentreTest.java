@@ -66,7 +66,7 @@ public class OpsCentreTest extends MerchantSteps {
         logInMember();
         logIn(MERCHANT);
         ActVipManagerAct act = Robolectric.buildActivity(ActVipManagerAct.class).setup().get();
-        await(() -> !text(act, R.id.member_count).isEmpty());
+        waitOutTheAnswers();
         type(act, R.id.editor_phone, BUYER);
         act.findViewById(R.id.search).performClick();
         ListView list = binding(act, ActVipManagerBinding.class).listView;
