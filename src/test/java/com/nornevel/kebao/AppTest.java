@@ -104,6 +104,15 @@ public abstract class AppTest {
         await(() -> System.currentTimeMillis() > settled);
     }
 
+    /** Measures and lays a window out again, so lists and pagers filled since the last frame get their rows. */
+    protected static void layout(View decor) {
+        ShadowLooper.idleMainLooper();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+    }
+
     protected Api api() {
         return HttpService.instance().getApi();
     }

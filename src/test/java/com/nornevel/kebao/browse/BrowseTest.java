@@ -21,7 +21,6 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -68,15 +67,6 @@ abstract class BrowseTest extends AppTest {
 
     protected static void layout(Activity act) {
         layout(act.getWindow().getDecorView());
-    }
-
-    /** Measures and lays a window out again, so lists and pagers filled since the last frame get their rows. */
-    protected static void layout(View decor) {
-        ShadowLooper.idleMainLooper();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        ShadowLooper.idleMainLooper();
     }
 
     /** Scrolls a pull-to-refresh frame's content to its end and draws a finger upwards: asks for the next page. */

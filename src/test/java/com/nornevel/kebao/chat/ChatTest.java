@@ -110,9 +110,7 @@ public class ChatTest extends AppTest {
     /** Scrolls the chat's list to its top and draws a finger downwards on its pull frame. */
     private static void pullDown(ViewGroup frame, ListView list) {
         list.setSelection(0);
-        View decor = frame.getRootView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        layout(frame.getRootView());
         long t = SystemClock.uptimeMillis();
         frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 0, 0));
         for (int y = 40; y <= 600; y += 40) {
