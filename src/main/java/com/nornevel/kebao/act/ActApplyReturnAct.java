@@ -133,7 +133,7 @@ public class ActApplyReturnAct extends BaseActivity<ActApplyReturnMoneyBinding> 
                     } else {
                         // Otherwise the list is joined only once every selected image has reported
                         // back. For example, three images with URLs a, b and c give "a|b|c". A
-                        // failed upload never raises the count, so the loading dialog stays up.
+                        // failed upload dismisses the loading dialog and shows its message.
                         if (selImageList.size() == pics.size()) {
                             for (int i = 0; i < selImageList.size(); i++) {
                                 if (i == 0) {
@@ -145,6 +145,9 @@ public class ActApplyReturnAct extends BaseActivity<ActApplyReturnMoneyBinding> 
                             tipLoadDialog.dismiss();
                         }
                     }
+                } else {
+                    tipLoadDialog.dismiss();
+                    T.showCenterShort(mContext, baseModel.getMsg());
                 }
             }
         });
@@ -492,6 +495,10 @@ public class ActApplyReturnAct extends BaseActivity<ActApplyReturnMoneyBinding> 
         // Every selected image is uploaded again, not just new ones, so `pics` is cleared first to
         // keep its size comparable to `selImageList`.
         pics.clear();
+        if (selImageList.isEmpty()) {
+            upPicUrl = null;
+            return;
+        }
         tipLoadDialog.setMsgAndType("正在上传图片", 1).show();
         for (int i = 0; i < selImageList.size(); i++) {
             ImageItem imageItem = selImageList.get(i);
