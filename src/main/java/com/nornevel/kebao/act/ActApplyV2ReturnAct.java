@@ -97,6 +97,9 @@ public class ActApplyV2ReturnAct extends BaseActivity<ActApplyReturnMoneyBinding
                         }
                     }
 
+                } else {
+                    tipLoadDialog.dismiss();
+                    T.showCenterShort(mContext, baseModel.getMsg());
                 }
             }
         });
@@ -463,6 +466,10 @@ public class ActApplyV2ReturnAct extends BaseActivity<ActApplyReturnMoneyBinding
         // pics is cleared before the new batch starts, so the count in the observer compares
         // against this batch only.
         pics.clear();
+        if (selImageList.isEmpty()) {
+            upPicUrl = null;
+            return;
+        }
         tipLoadDialog.setMsgAndType("正在上传图片", 1).show();
         for (int i = 0; i < selImageList.size(); i++) {
             upAvatar(new File(selImageList.get(i).path));
