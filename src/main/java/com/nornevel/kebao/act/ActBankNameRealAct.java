@@ -126,7 +126,8 @@ public class ActBankNameRealAct extends BaseActivity<ActBankNameRealBinding> imp
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        T.showCenterShort(mContext, "加载失败");
     }
 
     //刷新控制
