@@ -205,6 +205,7 @@ public class ActCaiWuLiuShuiAct extends BaseActivity<ActCaiWuLiuShuiBinding> imp
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        com.nornevel.kebao.widget.T.showCenterShort(mContext, "加载失败");
     }
 }
