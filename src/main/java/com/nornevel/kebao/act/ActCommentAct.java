@@ -288,6 +288,8 @@ public class ActCommentAct extends BaseActivity<ActCommentBinding> implements Im
      * each upload reopens the loading dialog.
      */
     private void uploadPic() {
+        pics.clear();
+        upPicUrl = null;
         for (int i = 0; i < selImageList.size(); i++) {
             File file = new File(selImageList.get(i).path);
             upAvatar(file);
@@ -356,6 +358,9 @@ public class ActCommentAct extends BaseActivity<ActCommentBinding> implements Im
                 tipLoadDialog.dismiss();
                 upPicUrl = upPicUrl + "," + model.getData().getAbspic();
             }
+        } else {
+            tipLoadDialog.dismiss();
+            T.showCenterShort(mContext, model.getMsg());
         }
     }
 
