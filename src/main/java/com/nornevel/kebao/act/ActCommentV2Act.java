@@ -174,6 +174,7 @@ public class ActCommentV2Act extends BaseActivity<ActCommentV2Binding>implements
                     });
                     LinearLayout  niming=helper.getView(R.id.niming);
                     ImageView niimg=helper.getView(R.id.yingcangcomment);
+                    niimg.setImageResource(evaluationBeans.get(itemposition).getType()==1?R.mipmap.gouxuan:R.mipmap.weixuan);
                     niming.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -191,9 +192,14 @@ public class ActCommentV2Act extends BaseActivity<ActCommentV2Binding>implements
                         }
                     });
                     EditText ganxiang=helper.getView(R.id.ganxiang);
-                    // A new watcher is added on every bind of this view, so old watchers stay
-                    // attached to a recycled EditText.
-                    ganxiang.addTextChangedListener(new TextWatcher() {
+                    // The watcher from the previous bind is removed before this row's text is
+                    // restored and a new watcher is attached.
+                    Object oldWatcher = ganxiang.getTag(R.id.ganxiang);
+                    if (oldWatcher instanceof TextWatcher) {
+                        ganxiang.removeTextChangedListener((TextWatcher) oldWatcher);
+                    }
+                    ganxiang.setText(evaluationBeans.get(itemposition).getEvaluationContent());
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -208,7 +214,9 @@ public class ActCommentV2Act extends BaseActivity<ActCommentV2Binding>implements
                         public void afterTextChanged(Editable s) {
                             evaluationBeans.get(itemposition).setEvaluationContent(s.toString());
                         }
-                    });
+                    };
+                    ganxiang.addTextChangedListener(watcher);
+                    ganxiang.setTag(R.id.ganxiang, watcher);
                     EvaluationChoiceImageView  itemRegularevaluationEvaluationchoiceimageview= helper.getView(R.id.item_regularevaluation_evaluationchoiceimageview);
                     itemRegularevaluationEvaluationchoiceimageview.setOnClickAddImageListener(new EvaluationChoiceImageView.OnClickAddImageListener() {
                         @Override
@@ -332,8 +340,8 @@ public class ActCommentV2Act extends BaseActivity<ActCommentV2Binding>implements
         // 图片选择结果回调
         if (requestCode == 1 && resultCode == RESULT_OK) {
             List<Uri> selectList = Matisse.obtainResult(data);
-            // The list is reversed before setPath, and each file is added at its loop index i.
-            // Three picks a,b,c become c,b,a and are then placed at indexes 0,1,2.
+            // The list is reversed before setPath, and each file is appended once its compression
+            // finishes, in step with the widget.
             Collections.reverse(selectList);//反序排序
             for (int i = 0; i < selectList.size(); i++) {
                 setPath(selectList.get(i), i);
@@ -362,10 +370,8 @@ public class ActCommentV2Act extends BaseActivity<ActCommentV2Binding>implements
 
                     @Override
                     public void onSuccess(File file) {
-                        // Adding at index assumes the earlier indexes are already filled.
-                        // Compression finishes asynchronously, so a later file can arrive first,
-                        // and an index past the list size throws.
-                        evaluationBeans.get(mTempPosition).getEvaluationImages().add(index, file);
+                        // The file is appended, matching addImage on the widget below.
+                        evaluationBeans.get(mTempPosition).getEvaluationImages().add(file);
                         mTempEvaluationChoiceImageView.addImage(file.getAbsolutePath());
                         // Each compressed file is uploaded on its own, so one picker pick of n
                         // images sends n upload requests.
