@@ -322,7 +322,9 @@ public class ActConfrimOrderAct extends BaseActivity<ActConfrimOrderBinding> imp
                 // getMyAddress is an untyped object, so it is turned back into JSON and then
                 // parsed into the address bean. If parsing fails, the exception is only logged and
                 // the old address stays in place.
-                myAddressItemModel = gson.fromJson(gson.toJson(preConfirmModel.getMyAddress()), MyAddressItemModel.MyAddressBean.class);
+                if (myAddressItemModel == null) {
+                    myAddressItemModel = gson.fromJson(gson.toJson(preConfirmModel.getMyAddress()), MyAddressItemModel.MyAddressBean.class);
+                }
 
                 // 有地址的话,显示地址信息
                 binding.withOutAddress.setVisibility(View.GONE);
@@ -378,15 +380,15 @@ public class ActConfrimOrderAct extends BaseActivity<ActConfrimOrderBinding> imp
                 T.showCenterShort(mContext, "请选择付款方式");
                 return;
             }
+            if (productType == 1 || productType == 3) {     //如果是 购物类型的产品
+                if (myAddressItemModel == null) {       //判断是否选择地址
+                    T.showCenterShort(mContext, "请选择收货地址");
+                    return;
+                }
+            }
             // Payment method id 1 (balance) must first go through the pay-password dialog. The
             // actual submit then happens in onItemOptionCanshuClick(String).
             if (payWayListBean.getId() == 1) {   //选择的价比余额
-                if (productType == 1 || productType == 3) {     //如果是 购物类型的产品
-                    if (myAddressItemModel == null) {       //判断是否选择地址
-                        T.showCenterShort(mContext, "请选择收货地址");
-                        return;
-                    }
-                }
                 showCanShuProductDialog();
             } else {
                 // Every other payment method submits at once with an empty password. The result
@@ -432,14 +434,13 @@ public class ActConfrimOrderAct extends BaseActivity<ActConfrimOrderBinding> imp
 
                     }
                 } else {
-                    // When a coupon is chosen, this call reads myAddressItemModel.getId() without
-                    // a null check, even for store pickup.
+                    // When a coupon is chosen, store pickup of productType 2 sends address id 0.
                     presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids()
                             , preConfirmOrderModel.getMode()
                             , preConfirmOrderModel.getProid()
                             , preConfirmOrderModel.getProaid()
                             , preConfirmOrderModel.getCount()
-                            , myAddressItemModel.getId(), payWayListBean.getId()
+                            , productType == 2 && shippingmode.equals("1") ? 0 : myAddressItemModel.getId(), payWayListBean.getId()
                             , couponListModel.getId()
                             , message, "", shippingmode, servicetime);
                 }
@@ -1011,15 +1012,15 @@ public class ActConfrimOrderAct extends BaseActivity<ActConfrimOrderBinding> imp
                             , message, AESUtils.md5(pwd), shippingmode, servicetime);
                 }
             } else {
-                // Submits made with a coupon send null for shipping mode and service time.
+                // Submits made with a coupon also send the coupon id.
                 presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids()
                         , preConfirmOrderModel.getMode()
                         , preConfirmOrderModel.getProid()
                         , preConfirmOrderModel.getProaid()
                         , preConfirmOrderModel.getCount()
-                        , myAddressItemModel.getId(), payWayListBean.getId()
+                        , productType == 2 && shippingmode.equals("1") ? 0 : myAddressItemModel.getId(), payWayListBean.getId()
                         , couponListModel.getId()
-                        , message, AESUtils.md5(pwd), null, null);
+                        , message, AESUtils.md5(pwd), shippingmode, servicetime);
             }
         } else {
             if (couponListModel == null) {
