@@ -232,12 +232,14 @@ public class ActConfrimV2OrderAct extends BaseActivity<ActConfrimOrderV2Binding>
         }
         if (preConfirmModel != null) {
             // The server returns myAddress as either an object or an empty array; toString()
-            // giving "[]" marks "no address". Otherwise it is turned back into JSON and parsed
-            // into MyAddressBean.
+            // giving "[]" marks "no address". Otherwise, unless an address was chosen, it is
+            // turned back into JSON and parsed into MyAddressBean.
             String address = preConfirmModel.getMyAddress().toString();
             if (!StringUtil.isEmpty(address) && !address.equals("[]")) {
                 try {
-                    myAddressItemModel = gson.fromJson(gson.toJson(preConfirmModel.getMyAddress()), MyAddressItemModel.MyAddressBean.class);
+                    if (myAddressItemModel == null) {
+                        myAddressItemModel = gson.fromJson(gson.toJson(preConfirmModel.getMyAddress()), MyAddressItemModel.MyAddressBean.class);
+                    }
                     binding.withOutAddress.setVisibility(View.GONE);
                     binding.address.setVisibility(View.VISIBLE);
                     binding.addressDesc.setText(myAddressItemModel.getAddress());
@@ -273,15 +275,15 @@ public class ActConfrimV2OrderAct extends BaseActivity<ActConfrimOrderV2Binding>
                 T.showCenterShort(mContext, "请选择付款方式");
                 return;
             }
+            if (productType == 1 || productType == 3) {
+                if (myAddressItemModel == null) {
+                    T.showCenterShort(mContext, "请选择收货地址");
+                    return;
+                }
+            }
             // Pay way 1 is the wallet: it needs a password, so the order is sent from the
             // PayPwdDialog callback, not here. Other ways submit directly with an empty password.
             if (payWayListBean.getId() == 1) {
-                if (productType == 1 || productType == 3) {
-                    if (myAddressItemModel == null) {
-                        T.showCenterShort(mContext, "请选择收货地址");
-                        return;
-                    }
-                }
                 showCanShuProductDialog();
             } else {
                 tipLoadDialog.setMsgAndType("正在提交...", 1).show();
@@ -302,7 +304,7 @@ public class ActConfrimV2OrderAct extends BaseActivity<ActConfrimOrderV2Binding>
                         presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids(), preConfirmOrderModel.getMode(), preConfirmOrderModel.getProid(), preConfirmOrderModel.getProaid(), preConfirmOrderModel.getCount(), myAddressItemModel.getId(), payWayListBean.getId(), 0, message, "", shippingmode, servicetime);
                     }
                 } else {
-                    presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids(), preConfirmOrderModel.getMode(), preConfirmOrderModel.getProid(), preConfirmOrderModel.getProaid(), preConfirmOrderModel.getCount(), myAddressItemModel.getId(), payWayListBean.getId(), couponListModel.getId(), message, "", shippingmode, servicetime);
+                    presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids(), preConfirmOrderModel.getMode(), preConfirmOrderModel.getProid(), preConfirmOrderModel.getProaid(), preConfirmOrderModel.getCount(), (productType == 2 && shippingmode.equals("1")) ? 0 : myAddressItemModel.getId(), payWayListBean.getId(), couponListModel.getId(), message, "", shippingmode, servicetime);
                 }
             }
         } else {
@@ -652,17 +654,16 @@ public class ActConfrimV2OrderAct extends BaseActivity<ActConfrimOrderV2Binding>
                     presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids(), preConfirmOrderModel.getMode(), preConfirmOrderModel.getProid(), preConfirmOrderModel.getProaid(), preConfirmOrderModel.getCount(), myAddressItemModel.getId(), payWayListBean.getId(), 0, message, AESUtils.md5(password), shippingmode, servicetime);
                 }
             } else {
-                // With a coupon chosen, the shipping mode and service time go to the server as
-                // null, not as shippingmode/servicetime, unlike the coupon-free calls above.
-                presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids(), preConfirmOrderModel.getMode(), preConfirmOrderModel.getProid(), preConfirmOrderModel.getProaid(), preConfirmOrderModel.getCount(), myAddressItemModel.getId(), payWayListBean.getId(), couponListModel.getId(), message, AESUtils.md5(password), null, null);
+                // With a coupon chosen, the coupon id goes to the server as well.
+                presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids(), preConfirmOrderModel.getMode(), preConfirmOrderModel.getProid(), preConfirmOrderModel.getProaid(), preConfirmOrderModel.getCount(), (productType == 2 && shippingmode.equals("1")) ? 0 : myAddressItemModel.getId(), payWayListBean.getId(), couponListModel.getId(), message, AESUtils.md5(password), shippingmode, servicetime);
             }
         } else {
             if (couponListModel == null) {
                 if (productType == 2) {
                     if (shippingmode.equals("1")) {
-                        presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids(), preConfirmOrderModel.getMode(), preConfirmOrderModel.getProid(), preConfirmOrderModel.getProaid(), preConfirmOrderModel.getCount(), 0, payWayListBean.getId(), 0, message, AESUtils.md5(password), shippingmode, servicetime);
+                        presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids(), preConfirmOrderModel.getMode(), preConfirmOrderModel.getProid(), preConfirmOrderModel.getProaid(), preConfirmOrderModel.getCount(), 0, payWayListBean == null ? 0 : payWayListBean.getId(), 0, message, AESUtils.md5(password), shippingmode, servicetime);
                     } else {
-                        presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids(), preConfirmOrderModel.getMode(), preConfirmOrderModel.getProid(), preConfirmOrderModel.getProaid(), preConfirmOrderModel.getCount(), myAddressItemModel.getId(), payWayListBean.getId(), 0, message, AESUtils.md5(password), shippingmode, servicetime);
+                        presenter.loadDoSubmitOrderModel(preConfirmOrderModel.getCartids(), preConfirmOrderModel.getMode(), preConfirmOrderModel.getProid(), preConfirmOrderModel.getProaid(), preConfirmOrderModel.getCount(), myAddressItemModel.getId(), payWayListBean == null ? 0 : payWayListBean.getId(), 0, message, AESUtils.md5(password), shippingmode, servicetime);
                     }
                 } else if (productType == 1 || productType == 3) {
                     // In contribution-value mode the pay way list is hidden (see setListener), so
