@@ -389,9 +389,9 @@ public class ActExchangeAreaAct extends BaseActivity<ActExchangeAreaBinding> imp
     public void onLoadGetProductAttrComplete(BaseModel<AttrsModel> mBaseModel) {
         if (mBaseModel.getSuccess() == 1) {
             attrsModel = mBaseModel.getData();
-            // The fetched attributes are stored, but this opens the binding dialog instead of a
-            // specification picker.
-            showSuccessProductDialog();
+            // The fetched attributes are stored, and the product detail screen is opened so a
+            // specification can be chosen there.
+            gotoNewAtyId(ActProductDetailAct.class, id);
         }
 
     }
