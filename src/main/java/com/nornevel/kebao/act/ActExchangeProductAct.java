@@ -47,7 +47,10 @@ public class ActExchangeProductAct extends BaseActivity<ActExchangeProductBindin
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"");
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void setListener() {
