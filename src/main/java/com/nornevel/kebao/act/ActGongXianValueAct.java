@@ -65,6 +65,7 @@ public class ActGongXianValueAct extends BaseActivity<ActGongXianValueBinding> i
         StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.font_black_6, this);
         // onResume runs after initEvent, so on first open this second request follows the one made
         // in setListener.
+        page = 1;
         getList();
     }
 
