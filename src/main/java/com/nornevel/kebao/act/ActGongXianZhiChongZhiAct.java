@@ -212,6 +212,13 @@ public class ActGongXianZhiChongZhiAct extends BaseActivity<ActGongXianZhiChongZ
                     mIwxapi.sendReq(WxPayApi.genPayReq(wxPayInfoModel));
                 }
             }
+        } else {
+            T.showCenterShort(mContext, model.getMsg());
+            // Code "40001" clears the stored login and sends the user to log in again.
+            if ("40001".equals(model.getCode())) {
+                LoginUtil.clearInfo(mContext);
+                gotoNewAty(ActLoginAct.class);
+            }
         }
     }
 
@@ -230,8 +237,12 @@ public class ActGongXianZhiChongZhiAct extends BaseActivity<ActGongXianZhiChongZ
             T.showCenterShort(mContext, "请输入充值金额");
             return;
         }
+        if (homeMachineModel == null) {
+            T.showCenterShort(mContext, "请选择支付方式");
+            return;
+        }
         tipLoadDialog.setMsgAndType("正在提交...", 1).show();
-        // Uses homeMachineModel, so submitting before the pay way list has loaded throws.
+        // Uses homeMachineModel, so a pay way has to be chosen or preselected first.
         presenter.loadDoGxRecharge("" + homeMachineModel.getId(), price);
     }
 
