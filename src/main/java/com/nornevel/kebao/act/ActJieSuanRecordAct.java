@@ -143,6 +143,10 @@ public class ActJieSuanRecordAct extends BaseActivity<ActJieSuanRecordBinding> i
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void setRefresh() {
