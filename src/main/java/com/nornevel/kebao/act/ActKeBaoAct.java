@@ -50,6 +50,7 @@ public class ActKeBaoAct extends BaseActivity<ActKeBaoItemBinding> implements My
     protected void onResume() {
         super.onResume();
         StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.font_black_6, this);
+        page = 1;
         presenter.loadYYzXModel(date, page);
     }
 
