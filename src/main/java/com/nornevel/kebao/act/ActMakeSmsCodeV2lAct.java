@@ -90,7 +90,7 @@ public class ActMakeSmsCodeV2lAct extends BaseActivity<ActMakeSmsCodeBinding> im
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     /**
