@@ -104,6 +104,10 @@ public class ActMyHeTongAct extends BaseActivity<ActMyHeTongBinding> implements 
             com.nornevel.kebao.widget.T.showCenterShort(mContext, "请上传合同照");
             return;
         }
+        if (upPicUrl.split("\\|").length < selImageList.size()) {
+            com.nornevel.kebao.widget.T.showCenterShort(mContext, "正在上传图片");
+            return;
+        }
         tipLoadDialog.setMsgAndType("正在提交...", 1).show();
         presenter.loadupdateMerContract(upPicUrl);
     }
@@ -201,6 +205,7 @@ public class ActMyHeTongAct extends BaseActivity<ActMyHeTongBinding> implements 
             }
         }else{
             //上传图片失败
+            tipLoadDialog.dismiss();
             com.nornevel.kebao.widget.T.showCenterShort(mContext,baseModel.getMsg());
             // Code "40001" clears the stored login and opens the login screen. On any other
             // failure, only the message is shown.
@@ -331,13 +336,14 @@ public class ActMyHeTongAct extends BaseActivity<ActMyHeTongBinding> implements 
     private void uploadPic() {
         // The loading dialog is shown only when every picture is local. onLoadUpLoadPicComplete
         // dismisses it once all replies are in.
-        if (isHas()==false) {
+        if (isHas()==false && !selImageList.isEmpty()) {
             tipLoadDialog.setMsgAndType("正在上传图片", 1).show();
         }
         // Reset first so the string is rebuilt from the current selection. Remote paths go in at
         // once, and each local file is added when its upload reply arrives. If there are no remote
         // paths, upPicUrl stays null until then, and submit is refused.
         upPicUrl = null;
+        pics.clear();
         for (int i = 0; i < selImageList.size(); i++) {
             if (selImageList.get(i).path.contains("http")) {
                 if(StringUtil.isEmpty(upPicUrl)){
