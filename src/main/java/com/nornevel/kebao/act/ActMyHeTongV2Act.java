@@ -111,6 +111,11 @@ public class ActMyHeTongV2Act extends BaseActivity<ActMyHeTongV2Binding> impleme
             T.showCenterShort(mContext,"请上传营业执照");
             return;
         }
+        if (upPicUrl.split("\\|").length < selImageList.size()
+                || upPicV2Url.split("\\|").length < selImageListv2.size()){
+            T.showCenterShort(mContext, "正在上传图片");
+            return;
+        }
 
         // The dialog shown here is closed in onLoadyyzxupdateComplete, whether the submission
         // succeeds or fails.
@@ -278,6 +283,7 @@ public class ActMyHeTongV2Act extends BaseActivity<ActMyHeTongV2Binding> impleme
                 }
             }
         } else {
+            tipLoadDialog.dismiss();
             T.showCenterShort(mContext, baseModel.getMsg());
             // Code "40001" means the session has expired, so the stored login is cleared and the
             // login screen is opened.
@@ -395,15 +401,16 @@ public class ActMyHeTongV2Act extends BaseActivity<ActMyHeTongV2Binding> impleme
     }
 
     private void uploadPic() {
-        // The progress dialog is shown only when there are no remote images. That matches the
-        // single point where the response handler closes it, after the last upload.
-        if (!isHas()) {
+        // The progress dialog is shown only when the list is non-empty and holds no remote images.
+        // That matches the single point where the response handler closes it, after the last upload.
+        if (!isHas() && !selImageList.isEmpty()) {
             tipLoadDialog.setMsgAndType("正在上传图片", 1).show();
         }
         // The string is cleared and rebuilt from the current list. Remote paths are joined with
         // "|", and each local path is uploaded, with its URL added later in
         // onLoadUpLoadPicComplete.
         upPicUrl = null;
+        pics.clear();
         for (int i = 0; i < selImageList.size(); i++) {
             // Any path containing "http" is treated as already uploaded and reused as is. Every
             // other path is read as a local file.
@@ -420,10 +427,11 @@ public class ActMyHeTongV2Act extends BaseActivity<ActMyHeTongV2Binding> impleme
     }
 
     private void uploadV2Pic() {
-        if (!isV2Has()) {
+        if (!isV2Has() && !selImageListv2.isEmpty()) {
             tipLoadDialog.setMsgAndType("正在上传图片", 1).show();
         }
         upPicV2Url = null;
+        picsv2.clear();
         for (int i = 0; i < selImageListv2.size(); i++) {
             if (selImageListv2.get(i).path.contains("http")) {
                 if (StringUtil.isEmpty(upPicV2Url)) {
