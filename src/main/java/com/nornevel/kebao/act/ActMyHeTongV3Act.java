@@ -124,6 +124,11 @@ public class ActMyHeTongV3Act extends BaseActivity<ActMyHeTongV2Binding>
             T.showCenterShort(mContext, "请上传营业执照");
             return;
         }
+        if (upPicUrl.split("\\|").length < selImageList.size()
+                || upPicV2Url.split("\\|").length < selImageListv2.size()){
+            T.showCenterShort(mContext, "正在上传图片");
+            return;
+        }
 
         tipLoadDialog.setMsgAndType("正在提交...", 1).show();
         presenter.loadyyzxupdateMyContractModel(upPicUrl, upPicV2Url);
@@ -282,6 +287,7 @@ public class ActMyHeTongV3Act extends BaseActivity<ActMyHeTongV2Binding>
             }
 
         }else {
+            tipLoadDialog.dismiss();
             T.showCenterShort(mContext, bean.getMsg());
             // Code "40001" clears the stored login and sends the user to the login screen.
             if(bean.getCode().equals("40001")){
@@ -450,9 +456,10 @@ public class ActMyHeTongV3Act extends BaseActivity<ActMyHeTongV2Binding>
     private void uploadV2Pic() {
         // The progress dialog is shown only when every path is local. In the mixed case,
         // onLoadUpLoadPicComplete still dismisses a dialog on each answer.
-        if (!isV2Has()) tipLoadDialog.setMsgAndType("正在上传图片", 1).show();
+        if (!isV2Has() && !selImageListv2.isEmpty()) tipLoadDialog.setMsgAndType("正在上传图片", 1).show();
         // Reset here so that paths deleted in preview are dropped from the joined string.
         upPicV2Url = null;
+        picsv2.clear();
         for (int i = 0; i < selImageListv2.size(); i++) {
             if (selImageListv2.get(i).path.contains("http")){
                 if (StringUtil.isEmpty(upPicV2Url)){
@@ -470,8 +477,9 @@ public class ActMyHeTongV3Act extends BaseActivity<ActMyHeTongV2Binding>
      * Contract-grid twin of uploadV2Pic, with the same join and upload rules.
      */
     private void uploadPic() {
-        if (!isHas()) tipLoadDialog.setMsgAndType("正在上传图片", 1).show();
+        if (!isHas() && !selImageList.isEmpty()) tipLoadDialog.setMsgAndType("正在上传图片", 1).show();
         upPicUrl = null;
+        pics.clear();
         for (int i = 0; i < selImageList.size(); i++) {
             if (selImageList.get(i).path.contains("http")){
                 if (StringUtil.isEmpty(upPicUrl)){
