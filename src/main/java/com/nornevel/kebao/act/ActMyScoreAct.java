@@ -61,8 +61,9 @@ public class ActMyScoreAct extends BaseActivity<ActMyScoreItemBinding> implement
     protected void onResume() {
         super.onResume();
         StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.font_black_6,ActMyScoreAct.this);
-        // Reloads on every resume with the current date and page, so coming back from exchange or
+        // Reloads the first page on every resume with the current date, so coming back from exchange or
         // cash screens refreshes the data.
+        page = 1;
         presenter.loadMyKeBaoScoreModel(date,page);
     }
 
