@@ -224,6 +224,7 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
     }
 
     private CommonTextMsg commonTextMsg;
+    private boolean firstSent;
 
     /**
      * When there is no socket yet, nothing is sent and no error is raised. The bubble is already
@@ -239,12 +240,17 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
     /**
      * The "connect" frame must go out first. The sync, product card, service card and update
      * frames sent after it all use the same socket. This runs on both the history load and the
-     * socket's connect event, so it can run more than once.
+     * socket's connect event, but the frames go out only once per connection, and only once the
+     * socket is open.
      */
     private void sendFirst() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (firstSent || WsManager.getInstance().connectStatus != 2) {
+                    return;
+                }
+                firstSent = true;
                 //初始化 上线 消息
                 sendOnLineMsg();
                 sendSyncMsg();
@@ -262,6 +268,7 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         // ConnectStatus and ConnectReceiveMsg are the action codes this screen watches on the
         // event bus. Other actions only reach the base class.
         if (eventMessage.action == ConnectStatus) {
+            firstSent = false;
             sendFirst();
         } else if (eventMessage.action == ConnectReceiveMsg) {
             String msg = eventMessage.msg;
