@@ -390,6 +390,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
             // with "确认取货". Keep this order when adding or moving cases.
             int statuscode = odataBean.getStatuscode();
             int ordertype = odataBean.getOrdertype();
+            binding.tYunDanHao.setVisibility(View.GONE);
             // The ordertype 3 block runs before every status block, so any later status block that
             // sets kuncun's text or visibility takes precedence over "确认收货" here.
             if (ordertype == 3) {
@@ -639,7 +640,9 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
+        T.showCenterShort(mContext, "加载失败");
     }
 
     @Override
