@@ -447,7 +447,9 @@ public class ActOrderV2DetailAct extends BaseActivity<ActOrderDetailV2Binding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
+        T.showCenterShort(mContext, "加载失败");
     }
 
     @Override
