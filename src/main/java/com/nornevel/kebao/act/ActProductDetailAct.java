@@ -153,9 +153,10 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
                         gotoNewAty(ActLoginAct.class);
                         return;
                     }
-                    // Unlike the shop case, shopDataBean is not null-checked here; a tap before
-                    // the detail load returns lands in the catch-less path and throws.
-                    jumpActivityChat(shopDataBean.getImcode(), shopDataBean.getShopname(), shopDataBean.getShoplogo());
+                    // As in the shop case, a tap before the detail load returns does nothing.
+                    if (shopDataBean != null) {
+                        jumpActivityChat(shopDataBean.getImcode(), shopDataBean.getShopname(), shopDataBean.getShoplogo());
+                    }
                     break;
                 case R.id.share:
                 case R.id.share_v2:
@@ -251,13 +252,16 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
      * WeChat request is then built back on the UI thread.
      */
     public void shareToWeichatText(final boolean isChat) {
+        if (productDetailModel == null) {
+            return;
+        }
         new Thread() {
 
             @Override
             public void run() {
                 super.run();
                 // productDetailModel is only set after a successful detail load, so sharing before
-                // that fails here.
+                // that is ignored above.
                 shareBit = HttpUtils.GetLocalOrNetBitmap(productDetailModel.getProData().getPic());
                 runOnUiThread(new Runnable() {
                     @Override
@@ -371,7 +375,7 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
             if (shopDataBean != null) {
                 gotoNewAtyId(ActShopDetailAct.class, shopDataBean.getId());
             }
-        } else if (position == 1) {
+        } else if (position == 1 && shopDataBean != null) {
             jumpActivityChat(shopDataBean.getImcode(), shopDataBean.getShopname(), shopDataBean.getShoplogo());
         } else if (position == 2) {
             gotoNewAty(MtyAct.class);
