@@ -126,6 +126,12 @@ public class ActReturnProgressAct extends BaseActivity<ActReturnProgressBinding>
         showLoading(false, "加载中...");
         if (model.getSuccess() == 1) {
             setData(model);
+        } else {
+            T.showCenterShort(mContext, model.getMsg());
+            if (model.getCode().equals("40001")) {
+                LoginUtil.clearInfo(mContext);
+                gotoNewAty(ActLoginAct.class);
+            }
         }
     }
 
@@ -179,7 +185,7 @@ public class ActReturnProgressAct extends BaseActivity<ActReturnProgressBinding>
             binding.wuliu.setVisibility(View.GONE);
         }
 
-        if (desc.equals("退货进度")) {
+        if (desc.equals("退货进度") || desc.equals("退货详情")) {
             binding.tuikuanreason.setText("退货原因");
             binding.tuikuanmoney.setText("退货金额");
             binding.tuikuanno.setText("退货编号");
@@ -197,6 +203,12 @@ public class ActReturnProgressAct extends BaseActivity<ActReturnProgressBinding>
         showLoading(false, "加载中...");
         if (model.getSuccess() == 1) {
             setData(model);
+        } else {
+            T.showCenterShort(mContext, model.getMsg());
+            if (model.getCode().equals("40001")) {
+                LoginUtil.clearInfo(mContext);
+                gotoNewAty(ActLoginAct.class);
+            }
         }
     }
 
