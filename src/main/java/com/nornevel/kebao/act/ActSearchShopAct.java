@@ -118,9 +118,9 @@ public class ActSearchShopAct extends BaseActivity<ActSearchShopBinding> impleme
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every keystroke starts a query, and page is not reset here, so a keyword typed
-                // after loading more pages asks for that later page.
+                // Every keystroke starts a query from the first page, so results replace the list.
                 kwd=s.toString();
+                page=1;
                 showLoading(true,"加载中...");
                 getList();
             }
@@ -131,6 +131,8 @@ public class ActSearchShopAct extends BaseActivity<ActSearchShopBinding> impleme
      * 默认排序
      */
     private void zonghebyOrder() {
+        score=0;
+        distance=0;
         // The composite label is only highlighted while the popup is showing, meaning it has just
         // been opened by this tap.
         if(optionPop!=null && optionPop.isShow()){
@@ -147,11 +149,12 @@ public class ActSearchShopAct extends BaseActivity<ActSearchShopBinding> impleme
      * 销量排序
      */
     private void sellCountOrder() {
+        distance=0;
         binding.zonghedesc.setTextColor(mContext.getResources().getColor(R.color.mine_pay));
         binding.zongheimg.setImageResource(R.mipmap.ic_zong_he_down_default);
 
         // Cycles 0 to 1 to 2 to 1: the first tap sorts one way, then each later tap flips between
-        // 1 and 2, and it never returns to 0. For example, taps give 1, 2, 1, 2.
+        // 1 and 2, and repeated taps never return it to 0. For example, taps give 1, 2, 1, 2.
         if(score==0){
             score=1;
             binding.sellCountDesc.setTextColor(mContext.getResources().getColor(R.color.theme));
@@ -174,6 +177,7 @@ public class ActSearchShopAct extends BaseActivity<ActSearchShopBinding> impleme
      * 距离排序
      */
     private void priceByOrder() {
+        score=0;
         binding.zonghedesc.setTextColor(mContext.getResources().getColor(R.color.mine_pay));
         binding.zongheimg.setImageResource(R.mipmap.ic_zong_he_down_default);
 
@@ -264,6 +268,7 @@ public class ActSearchShopAct extends BaseActivity<ActSearchShopBinding> impleme
 
         classid=date.getId();
         binding.zonghedesc.setText(date.getTopic());
+        page=1;
         showLoading(true,"加载中...");
         getList();
     }
