@@ -23,7 +23,7 @@ public class ActSettingYunFeiAct extends BaseActivity<ActSettingYunFeiBinding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     private void setListener(){
