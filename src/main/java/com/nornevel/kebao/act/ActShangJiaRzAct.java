@@ -183,8 +183,8 @@ public class ActShangJiaRzAct extends BaseActivity<ActShangJiaRzBinding> impleme
         // This single observer handles every image upload on the page. Multi-image slots (types 1,
         // 2, 7 and 8) append to a "|"-joined string and count down pendingUploads; single-image
         // slots (0, 3, 4, 5, 6 and 9) replace their one URL and show it in place of the
-        // placeholder. A response whose success is not 1 is ignored and leaves the loading dialog
-        // open.
+        // placeholder. A response whose success is not 1 shows its message and, for multi-image
+        // slots, still counts down pendingUploads so the loading dialog can close.
         uploadPicViewModel.uploadPicLiveData.observe(this, new Observer<BaseModel<String>>() {
             @Override
             public void onChanged(BaseModel<String> stringBaseModel) {
@@ -269,6 +269,14 @@ public class ActShangJiaRzAct extends BaseActivity<ActShangJiaRzBinding> impleme
                         binding.ivImgShowDgzhzPhoto.setVisibility(View.VISIBLE);
                         binding.dgzhzCPhoto.setVisibility(View.GONE);
                     }
+                } else {
+                    if (type == 1 || type == 2 || type == 7 || type == 8) {
+                        pendingUploads--;
+                        if (pendingUploads <= 0) {
+                            tipLoadDialog.dismiss();
+                        }
+                    }
+                    T.showCenterShort(mContext, stringBaseModel.getMsg());
                 }
             }
         });
@@ -828,10 +836,14 @@ public class ActShangJiaRzAct extends BaseActivity<ActShangJiaRzBinding> impleme
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     if (position == 0) {
-                        // The pick limit is reduced by the images already in the first grid. For
-                        // example, 9 − 3 selected leaves room for 6 more. This updates the
+                        // The pick limit is reduced by the images already in the grid being edited.
+                        // For example, 9 − 3 selected leaves room for 6 more. This updates the
                         // ImagePicker singleton, which later picks also read.
-                        ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
+                        int selectedCount = type == 2 ? selImageListV2.size()
+                                : type == 7 ? selImageListV3.size()
+                                : type == 8 ? selImageListV4.size()
+                                : selImageList.size();
+                        ImagePicker.getInstance().setSelectLimit(maxImgCount - selectedCount);
                         Intent intent = new Intent(ActShangJiaRzAct.this, ImageGridActivity.class);
                         startActivityForResult(intent, REQUEST_CODE_SELECT);
                     }
