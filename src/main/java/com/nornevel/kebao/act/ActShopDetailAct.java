@@ -209,7 +209,8 @@ public class ActShopDetailAct extends BaseActivity<ActShopDetailBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
 
     /**
