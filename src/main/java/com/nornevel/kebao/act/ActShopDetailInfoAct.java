@@ -333,8 +333,8 @@ public class ActShopDetailInfoAct extends BaseActivity<ActShopDetailInfoBinding>
         imagePicker.setShowCamera(false);  //显示拍照按钮
         imagePicker.setCrop(false);        //允许裁剪（单选才有效）
         imagePicker.setSaveRectangle(true); //是否按矩形区域保存
-        // This is the starting limit; it is set again to the remaining slots each time the album
-        // opens.
+        // This is the starting limit; it is set again (remaining slots, or one for the logo) each
+        // time the album opens.
         imagePicker.setSelectLimit(maxImgCount); //选中数量限制
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);  //裁剪框的形状
         imagePicker.setFocusWidth(800);   //裁剪框的宽度。单位像素（圆形自动取宽高最小值）
@@ -365,7 +365,7 @@ public class ActShopDetailInfoAct extends BaseActivity<ActShopDetailInfoBinding>
                         switch (position) {
                             case 0:
                                 //打开选择,本次允许选择的数量
-                                ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
+                                ImagePicker.getInstance().setSelectLimit(type == 1 ? 1 : maxImgCount - selImageList.size());
                                 Intent intent = new Intent(ActShopDetailInfoAct.this, ImageGridActivity.class);
                                 intent.putExtra("type", 1);
                                 startActivityForResult(intent, REQUEST_CODE_SELECT);
