@@ -265,10 +265,17 @@ public class ActShopReturnProgressAct extends BaseActivity<ActReturnShopProgress
     @Override
     public void onLoadReturnProductProgressComplete(BaseModel<ReturnProgressModel> data) {
         showLoading(false, "加载中...");
-        // Unlike the return callback, a failed refund load shows no message and does not check for
-        // an expired login.
+        // Like the return callback, a failed refund load shows the message and checks for an
+        // expired login.
         if (data.getSuccess() == 1) {
             setData(data);
+        } else {
+            T.showCenterShort(mContext, data.getMsg());
+
+            if (data.getCode().equals("40001")) {
+                LoginUtil.clearInfo(mContext);
+                gotoNewAty(ActLoginAct.class);
+            }
         }
     }
 
