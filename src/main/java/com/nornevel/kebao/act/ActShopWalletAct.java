@@ -54,8 +54,8 @@ public class ActShopWalletAct extends BaseActivity<ActShopWalletBinding> impleme
         super.onResume();
         StatusbarUtils.instance().setImmersiveStatusBar(true,R.color.font_black_6,this);
         // Reloads on every resume, so returning from the cash screen refreshes balance and list;
-        // page is kept, so after paging the reload fetches that same later page rather than page
-        // 1.
+        // page is reset, so after paging the reload fetches page 1 and replaces the list.
+        page=1;
         presenter.loadShopWalletModel(type,date,page);
     }
 
