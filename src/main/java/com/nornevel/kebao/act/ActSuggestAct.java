@@ -96,6 +96,7 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
                         upPicUrl=upPicUrl+"|"+model.getData();
                     }
                 } else {
+                    tipLoadDialog.dismiss();
                     T.showCenterShort(mContext, model.getMsg());
                     if (model.getCode().equals("40001")) {
                         LoginUtil.clearInfo(mContext);
@@ -244,6 +245,11 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
     }
 
     private void uploadPic(){
+        pics.clear();
+        upPicUrl=null;
+        if (selImageList.isEmpty()){
+            return;
+        }
         tipLoadDialog.setMsgAndType("正在上传图片",1).show();
         for (int i = 0; i < selImageList.size(); i++) {
             upAvatar(new File(selImageList.get(i).path));
