@@ -99,9 +99,9 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads whatever page is current each time the screen returns to the front, e.g. after
+        // Reloads from page 1 each time the screen returns to the front, e.g. after
         // coming back from order details.
-        getList();
+        onRefresh();
     }
 
     private void setRefresh() {
