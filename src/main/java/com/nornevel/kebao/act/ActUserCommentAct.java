@@ -132,8 +132,8 @@ public class ActUserCommentAct extends BaseActivity<ActUserCommentBinding> imple
         super.onResume();
         // The status bar is reapplied on every resume, not only once at setup.
         StatusbarUtils.instance().setImmersiveStatusBar(true,R.color.font_black_6,this);
-        // Each resume requests the current page, which is page 1 on first show; later resumes
-        // repeat whichever page was last loaded.
+        // Each resume reloads from page 1, so the reply replaces the list.
+        page = 1;
         presenter.loadShopCommentModel(0, id, 0, page);
     }
 
