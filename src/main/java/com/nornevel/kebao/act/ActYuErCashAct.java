@@ -74,8 +74,7 @@ public class ActYuErCashAct extends BaseActivity<ActYuErCashBinding> implements 
             return;
         }
 
-        // The dialog is dismissed only in onLoadRealNameAuthComplete, so a failed request leaves
-        // it showing.
+        // The dialog is dismissed in onLoadRealNameAuthComplete or onLoadFailComplete.
         tipLoadDialog.setMsgAndType("正在提交...", 1).show();
         // The ID number goes first and the name second, the reverse of the order they are read.
         presenter.loadRealNameAuthModel(min, real);
@@ -83,7 +82,7 @@ public class ActYuErCashAct extends BaseActivity<ActYuErCashBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     @Override
