@@ -76,7 +76,8 @@ public class ActZiXunCenterAct extends BaseActivity<ActZiXunCenterBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
+        T.showCenterShort(mContext, "加载失败");
     }
 
 
