@@ -124,8 +124,8 @@ public class CashTipsActivity extends BaseActivity<ActivityCashTipsBinding> impl
 
     private void submitLogin() {
         price = binding.editor.getText().toString().trim();
-        // Only emptiness is checked; text that isn't a number makes Float.parseFloat throw later,
-        // in onItemOptionCanshuClick.
+        // Only emptiness is checked here; text that isn't a number is caught later, in
+        // onItemOptionCanshuClick.
         if (StringUtil.isEmpty(price)) {
             T.showCenterShort(mContext, "请输入金额");
             return;
@@ -220,9 +220,16 @@ public class CashTipsActivity extends BaseActivity<ActivityCashTipsBinding> impl
 
     @Override
     public void onItemOptionCanshuClick(String pwd) {
+        float amount;
+        try {
+            amount = Float.parseFloat(price);
+        } catch (NumberFormatException e) {
+            T.showCenterShort(mContext, "请输入金额");
+            return;
+        }
         tipLoadDialog.setMsgAndType("正在提现...", 1).show();
         // The password is sent as its MD5 hash, not as plain text; the second argument is always
         // 1.
-        presenter.loadCashToModel(sty, 1, Float.parseFloat(price), AESUtils.md5(pwd));
+        presenter.loadCashToModel(sty, 1, amount, AESUtils.md5(pwd));
     }
 }
