@@ -32,11 +32,13 @@ public class EnvormentActivity extends BaseActivity<ActivityEnvormentBinding> {
         binding.title.title.setText("营业执照");
         this.binding. title.icBack.setOnClickListener(v -> finish());
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        // Added on every initEvent call without checking for an existing fragment, so a rebuilt
-        // activity can end up with a second copy.
-        transaction.add(R.id.container, EnvormentFrag.newInstance(shopid));
-        transaction.commit();
+        if (fm.findFragmentById(R.id.container) == null) {
+            FragmentTransaction transaction = fm.beginTransaction();
+            // Added only when the container holds no fragment yet, so a rebuilt
+            // activity keeps the restored one.
+            transaction.add(R.id.container, EnvormentFrag.newInstance(shopid));
+            transaction.commit();
+        }
     }
 
     @Override
