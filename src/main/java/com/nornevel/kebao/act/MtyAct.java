@@ -330,7 +330,9 @@ public class MtyAct extends BaseActivity<ActMtyBinding> implements PrivateV2Dial
             String msg = event.msg ;
             PayNoticeModel payNoticeModel = gson.fromJson(msg, PayNoticeModel.class);
             Log.e("print", "-------" + payNoticeModel.getData().getText());
-            mTts.startSpeaking(payNoticeModel.getData().getText(),mTtsListener);//调用讯飞
+            if (mTts != null) {
+                mTts.startSpeaking(payNoticeModel.getData().getText(),mTtsListener);//调用讯飞
+            }
         }
     }
 
@@ -536,12 +538,14 @@ public class MtyAct extends BaseActivity<ActMtyBinding> implements PrivateV2Dial
         } else {
 
             // Any text containing "storeid" is split on "=" and the second piece is used; a string
-            // with no "=" has no second piece and throws, and other text is ignored.
+            // with no second piece is ignored, as is other text.
             if (resultStr.contains("storeid")) {
                 String[] split = resultStr.split("=");
-                String code = split[1];
-                Log.e("print", "--code---" + code);
-                gotoNewAtyStatus(ActPayShangJiaAct.class, code);
+                if (split.length > 1) {
+                    String code = split[1];
+                    Log.e("print", "--code---" + code);
+                    gotoNewAtyStatus(ActPayShangJiaAct.class, code);
+                }
             }
         }
     }
