@@ -82,6 +82,7 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding> implements
                 imageView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
+                        pos=position;
                         showItemSaveDialog();
                         return false;
                     }
