@@ -67,7 +67,7 @@ public class CateV3Adapter extends BaseListAdapter<CateClassModel.ListsBean.Chil
 
         // Assumes the background is a GradientDrawable; its color is reset in both branches so
         // recycled rows never keep a stale highlight.
-        GradientDrawable myGrad = (GradientDrawable) holder.binding.item.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) holder.binding.item.getBackground().mutate();
         if (selectPos == i) {
             myGrad.setColor(parent.getResources().getColor(R.color.light_green));
             holder.binding.item.setTextColor(parent.getResources().getColor(R.color.theme));
