@@ -66,7 +66,7 @@ public class CateV4Adapter extends BaseListAdapter<CateClassModel.ListsBean.Chil
         }
         holder.binding.item.setText(homeMachineModel.getTopic());
 
-        GradientDrawable myGrad = (GradientDrawable) holder.binding.item.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) holder.binding.item.getBackground().mutate();
         // The selected branch sets the index and colors but never touches listView.
         if (selectPos == i) {
             holder.binding.index.setVisibility(View.VISIBLE);
