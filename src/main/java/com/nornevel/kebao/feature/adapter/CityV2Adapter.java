@@ -32,7 +32,7 @@ public class CityV2Adapter extends BaseListAdapter<CityModel.AreaBean> {
      */
     private Map<String, Integer> mapLetter;
     /**
-     * First root view seen per position; with recycling this entry can later show a different row.
+     * First root view seen per position since the last setItems.
      */
     private Map<Integer, View> hashMap = new HashMap<>();
 
@@ -68,8 +68,7 @@ public class CityV2Adapter extends BaseListAdapter<CityModel.AreaBean> {
             }
         });
 
-        // Only the first root seen for each position is kept; it is never updated or cleared, not
-        // even in setItems.
+        // Only the first root seen for each position is kept until setItems clears the map.
         if (!hashMap.containsKey(i)) {
             hashMap.put(i, holder.binding.root);
         }
@@ -100,11 +99,12 @@ public class CityV2Adapter extends BaseListAdapter<CityModel.AreaBean> {
     @Override
     public void setItems(List<CityModel.AreaBean> list) {
         // Clears the old list before swapping references, which also empties any caller still
-        // holding it.
-        if (this.list != null) {
+        // holding it; the same list passed back is kept.
+        if (this.list != null && this.list != list) {
             this.list.clear();
         }
         this.list = list;
+        hashMap.clear();
         updateLetters(list);
         notifyDataSetChanged();
     }
