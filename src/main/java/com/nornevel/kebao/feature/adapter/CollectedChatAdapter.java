@@ -46,11 +46,13 @@ public class CollectedChatAdapter extends BaseListAdapter<ChatProductModel.ListB
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // The logo is only set when non-empty, so a recycled row whose item has no pic keeps
-        // showing the previous item's image.
+        // The logo is set when non-empty and cleared otherwise, so a recycled row whose item has
+        // no pic does not keep showing the previous item's image.
         String logo = item.getPic();
         if (!StringUtil.isEmpty(logo)) {
             holder.binding.productLogo.setImageURI(logo);
+        } else {
+            holder.binding.productLogo.setImageURI((String) null);
         }
 
         holder.binding.topic.setText(item.getProname());
