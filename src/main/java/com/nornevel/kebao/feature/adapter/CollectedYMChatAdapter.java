@@ -46,11 +46,13 @@ public class CollectedYMChatAdapter extends BaseListAdapter<ProductItemModel.Lis
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // The logo is only set when non-empty, so a recycled row whose item has no pic keeps
+        // The logo is cleared when the item has no pic, so a recycled row does not keep
         // showing the previous item's image.
         String logo = item.getPic();
         if (!StringUtil.isEmpty(logo)) {
             holder.binding.productLogo.setImageURI(logo);
+        } else {
+            holder.binding.productLogo.setImageURI((String) null);
         }
 
         holder.binding.topic.setText(item.getTopic());
