@@ -70,7 +70,7 @@ public class ActConfrimOrderAct extends BaseActivity<ActConfrimOrderBinding> imp
     private ConfirmOrderParentProductAdapter adapter;
     private List<PreConfirmModel.ListsBean> arrs = new ArrayList<>();
     private PreConfirmOrderModel preConfirmOrderModel;
-    private String message;
+    private String message = "";
     private int type = 1;
     private PreConfirmModel preConfirmModel;
     private MyAddressItemModel.MyAddressBean myAddressItemModel;

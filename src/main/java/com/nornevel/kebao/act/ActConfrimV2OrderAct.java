@@ -70,7 +70,7 @@ public class ActConfrimV2OrderAct extends BaseActivity<ActConfrimOrderV2Binding>
     private MyAddressItemModel.MyAddressBean myAddressItemModel;
     private PreConfirmModel.CouponListBean couponListModel;
     private List<PreConfirmModel.ServiceTimeBean> serviceTimeBeans;
-    private String message;
+    private String message = "";
     private String servicetime;
     private List<PreConfirmModel.PayWayListBean> payWayListBeanList = new ArrayList<>();
     private IWXAPI mIwxapi;

@@ -1,6 +1,8 @@
 package com.nornevel.kebao.feature.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +50,22 @@ public class ConfirmOrderParentProductAdapter extends BaseListAdapter<PreConfirm
             convertView = binding.getRoot();
             holder = new ViewHolder(binding);
             convertView.setTag(holder);
+            binding.message.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (listener != null) {
+                        listener.onItemClick(s.toString().trim());
+                    }
+                }
+            });
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
@@ -91,12 +109,6 @@ public class ConfirmOrderParentProductAdapter extends BaseListAdapter<PreConfirm
                 }
             }
         });
-        if (listener != null) {
-            // The message text is pushed to the listener every time a row is bound, not on edit.
-            // With several shops, the last bound row's text is the one reported last.
-            listener.onItemClick(holder.binding.message.getText().toString().trim());
-        }
-
         return holder.binding.getRoot();
     }
 
