@@ -68,11 +68,10 @@ public class GridPicAdapter extends BaseListAdapter<String> {
 
         public ViewHolder(ActDynicFindPicBinding binding) {
             this.binding = binding;
-            // The cell edge is a third of the display width, as returned by getDisplayWidthDp,
-            // minus 18dp converted to px. For example, 360/3 = 120, and at density 2 the 18dp is
-            // 36, so 120 - 36 = 84 on each side. Because units are mixed, a small width or a high
-            // density can make the size zero or negative.
-            w = DensityUtil.getDisplayWidthDp(context) / 3;
+            // The cell edge is a third of the display width in px, minus 18dp converted to px.
+            // For example, 720px/3 = 240, and at density 2 the 18dp is 36, so 240 - 36 = 204 on
+            // each side.
+            w = context.getResources().getDisplayMetrics().widthPixels / 3;
             d = DensityUtil.dip2px(context, 18);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(w - d, w - d);
             binding.root.setLayoutParams(params);
