@@ -68,10 +68,10 @@ public class GridPicV2Adapter extends BaseListAdapter<String> {
 
         public ViewHolder(ActDynicFindPicBinding binding) {
             this.binding = binding;
-            // Same sizing as the three-column grid but with a quarter of the width. For example,
-            // 360/4 = 90, and at density 2 the 18dp is 36, so 90 - 36 = 54 on each side. Small
-            // widths can give a zero or negative size.
-            w = DensityUtil.getDisplayWidthDp(context) / 4;
+            // Same sizing as the three-column grid but with a quarter of the width in px. For
+            // example, 720px/4 = 180, and at density 2 the 18dp is 36, so 180 - 36 = 144 on each
+            // side.
+            w = context.getResources().getDisplayMetrics().widthPixels / 4;
             d = DensityUtil.dip2px(context, 18);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(w - d, w - d);
             binding.root.setLayoutParams(params);
