@@ -90,7 +90,7 @@ public class ItemAdapter extends BaseListAdapter<HomeCateModel.ListsBean> {
             this.binding = binding;
             // Runs only when a view is first inflated; recycled views keep the width set at that
             // time.
-            itemWidth = DensityUtil.getDisplayWidthDp(context) / 2;
+            itemWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
             padding = DensityUtil.dip2px(context, 12f);
             ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(itemWidth - padding, ViewGroup.LayoutParams.WRAP_CONTENT);
             binding.root.setLayoutParams(lp);
