@@ -72,9 +72,8 @@ public class ItemV2Adapter extends BaseListAdapter<ExChangeModel.ListsBean> {
 
         public ViewHolder(ItemCateV2Binding binding) {
             this.binding = binding;
-            // Half the display width in dp, less 12 dp converted to px, is used as a px width; the
-            // units are mixed as they stand.
-            itemWidth = DensityUtil.getDisplayWidthDp(context) / 2;
+            // Half the display width in px, less 12 dp converted to px, is used as the cell width.
+            itemWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
             spacing = DensityUtil.dip2px(context, 12);
             // The root is given LinearLayout params, so its parent in the layout has to be a
             // LinearLayout.
