@@ -71,9 +71,9 @@ public class ItemV3Adapter extends BaseListAdapter<ProductModel.ListsBean> {
             this.binding = binding;
             // Each new holder rewrites the shared itemWidth and spacing fields; every holder
             // computes the same values.
-            itemWidth = DensityUtil.getDisplayWidthDp(context) / 2;
+            itemWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
             spacing = DensityUtil.dip2px(context, 18);
-            // The width is half the display width in dp minus 18 dp converted to px, and the
+            // The width is half the display width in px minus 18 dp converted to px, and the
             // parent must accept LinearLayout params.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth - spacing, ViewGroup.LayoutParams.WRAP_CONTENT);
             binding.root.setLayoutParams(params);
