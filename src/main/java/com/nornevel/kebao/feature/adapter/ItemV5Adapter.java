@@ -68,9 +68,9 @@ public class ItemV5Adapter extends BaseListAdapter<ExChangeProductModel.ListsBea
 
         public ViewHolder(ItemCateV5Binding binding) {
             this.binding = binding;
-            // Half the display width in dp minus 18 dp in px, applied as the root width; the
+            // Half the display width in px minus 18 dp in px, applied as the root width; the
             // parent must be a LinearLayout.
-            itemWidth = DensityUtil.getDisplayWidthDp(context) / 2;
+            itemWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
             spacing = DensityUtil.dip2px(context, 18);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth - spacing, ViewGroup.LayoutParams.WRAP_CONTENT);
             binding.root.setLayoutParams(params);
