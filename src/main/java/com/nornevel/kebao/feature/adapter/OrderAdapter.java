@@ -61,11 +61,15 @@ public class OrderAdapter extends BaseListAdapter<MyOrdersModel.ListsBean> {
         String goodsamount = homeMachineModel.getGoodsamount();
         if (!StringUtil.isEmpty(goodsamount)) {
             holder.binding.spprice.setText(goodsamount);
+        } else {
+            holder.binding.spprice.setText("");
         }
 
         String freight = homeMachineModel.getFreight();
         if (!StringUtil.isEmpty(freight)) {
             holder.binding.yunfeiprice.setText(freight);
+        } else {
+            holder.binding.yunfeiprice.setText("");
         }
 
         holder.binding.status.setText(homeMachineModel.getStatustxt());
@@ -167,8 +171,8 @@ public class OrderAdapter extends BaseListAdapter<MyOrdersModel.ListsBean> {
             holder.binding.wuliu.setVisibility(View.GONE);
             holder.binding.reasonReturn.setText("确认订单");
             holder.binding.reasonReturn.setVisibility(View.VISIBLE);
-            // For other order types, wuliu stays hidden and tYunDanHao keeps whatever visibility
-            // it had before.
+            holder.binding.tYunDanHao.setVisibility(View.GONE);
+            // For other order types, wuliu stays hidden.
             if (ordertype == 1) {
                 holder.binding.wuliu.setVisibility(View.VISIBLE);
                 holder.binding.wuliu.setText("申请退货");
