@@ -108,8 +108,8 @@ public class OrderManagerAdapter extends BaseListAdapter<ShopProductItemModel.Li
                     break;
             }
         });
-        // Only the listed status and type pairs set the buttons; for any other pair the visibility
-        // and text left from a recycled row stay unchanged.
+        // Only the listed status and type pairs show actions; any other pair shows just "订单详情", so
+        // nothing left from a recycled row stays visible.
         int status = homeMachineModel.getStatuscode();
         int type = homeMachineModel.getOrdertype();
         // Status 2 with type 1 shows the "发货" action, and status 2 with type 2 shows "确认取货" on the
@@ -189,6 +189,13 @@ public class OrderManagerAdapter extends BaseListAdapter<ShopProductItemModel.Li
             holder.binding.lookUp.setText("退款详情");
             holder.binding.tuiKuProgress.setVisibility(View.GONE);
             holder.binding.tuiKuProgress.setText("退货进度");
+            holder.binding.lookUpV2.setVisibility(View.GONE);
+        }else {
+            holder.binding.kuncun.setVisibility(View.GONE);
+            holder.binding.ar.setVisibility(View.GONE);
+            holder.binding.lookUp.setVisibility(View.VISIBLE);
+            holder.binding.lookUp.setText("订单详情");
+            holder.binding.tuiKuProgress.setVisibility(View.GONE);
             holder.binding.lookUpV2.setVisibility(View.GONE);
         }
         // The logistics button is only ever made visible here; every status branch above hides it
