@@ -106,12 +106,14 @@ public class OrderManagerTuiKuanAdapter extends BaseListAdapter<ShopOrderModel.L
         });
         int type = homeMachineModel.getTk_mode();
         int status = homeMachineModel.getCs_statue();
-        // The details label is only set when status is above 1; otherwise a recycled row keeps its
-        // old label text.
+        // The details label is only set when status is above 1; otherwise the layout's original
+        // label text is restored.
         if (type == 1 && status > 1){
             holder.binding.lookUp.setText("退款详情");
         }else if (type == 2 && status > 1){
             holder.binding.lookUp.setText("退货详情");
+        }else {
+            holder.binding.lookUp.setText("订单详情");
         }
         // The "ar" view is shown only for status 1 and is hidden in every other case.
         if (status == 1){
