@@ -86,9 +86,9 @@ public class SearchItemAdapter extends BaseListAdapter<ProductModels.ListsBean> 
             this.binding = binding;
 
             // Width is computed once per new holder: half the display width minus 12dp of padding,
-            // e.g. a display width of 360 gives 180 − padding. halfWidth comes from a dp-named
-            // helper while padding is converted to pixels.
-            halfWidth = DensityUtil.getDisplayWidthDp(context) / 2;
+            // e.g. a display width of 360 gives 180 − padding. Both halfWidth and padding
+            // are in pixels.
+            halfWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
             padding = DensityUtil.dip2px(context, 12);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(halfWidth - padding, ViewGroup.LayoutParams.WRAP_CONTENT);
 
