@@ -55,9 +55,11 @@ public class ShopProductItemAdapter extends BaseListAdapter<ShopProductItemModel
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // Without a picture, the recycled row keeps its old image.
+        // Without a picture, the recycled row's old image is cleared.
         if (!StringUtil.isEmpty(bean.getPic()))
             holder.binding.logo.setImageURI(bean.getPic());
+        else
+            holder.binding.logo.setImageURI((String) null);
         holder.binding.productName.setText(bean.getProname());
         holder.binding.price.setText(bean.getWebprice());
         holder.binding.attrName.setText(bean.getAttrname());
