@@ -55,9 +55,11 @@ public class ShopProductItemV2Adapter extends BaseListAdapter<ShopOrderModel.Lis
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // A recycled row with no new picture keeps the one it already had.
+        // A row with no picture is cleared, so a recycled row shows none.
         if (!StringUtil.isEmpty(bean.getPic()))
             holder.binding.logo.setImageURI(bean.getPic());
+        else
+            holder.binding.logo.setImageURI((String) null);
         holder.binding.productName.setText(bean.getProname());
         holder.binding.price.setText(bean.getWebprice());
         holder.binding.attrName.setText(bean.getAttrname());
