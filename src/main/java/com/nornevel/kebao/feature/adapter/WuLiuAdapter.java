@@ -53,9 +53,9 @@ public class WuLiuAdapter extends BaseListAdapter<WuLiuModel.DataBean.ListsBean>
             holder.binding.line1.setVisibility(View.GONE);
             holder.binding.indication.setImageResource(R.mipmap.jindu);
         }
-        // getContext here is the bean's text field; trim removes surrounding whitespace and throws
-        // if the field is null.
-        holder.binding.content.setText(bean.getContext().trim());
+        // getContext here is the bean's text field; trim removes surrounding whitespace and an
+        // absent field shows as empty text.
+        holder.binding.content.setText(bean.getContext() == null ? "" : bean.getContext().trim());
         holder.binding.time.setText(bean.getTime());
         holder.binding.status.setText(bean.getStatus());
 
