@@ -46,7 +46,7 @@ public class YouHuiItemAdapter extends BaseListAdapter<MyYouHuiQuanModel.ListsBe
         holder.binding.expiredate.setText( bean.getExpiredate()+"失效");
         // The cast requires the submit background to be a GradientDrawable; setColor changes this
         // drawable in place.
-        GradientDrawable myGrad = (GradientDrawable) holder.binding.submit.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) holder.binding.submit.getBackground().mutate();
         // Status 1 gets the theme colour and "去使用", status 2 grey and "已使用", status 3 grey and
         // "已失效"; any other status keeps the colour and text from the row's previous item.
         if(bean.getStatus()==1){
