@@ -42,9 +42,11 @@ public class ZiXunAdapter extends BaseListAdapter<NewsModel.ListsBean> {
         holder.binding.topic.setText(bean.getTopic());
         holder.binding.date.setText(bean.getDate());
         String logo=bean.getPic();
-        // An empty picture is skipped, so a recycled row keeps the previous item's image.
+        // An empty picture clears the image, so a recycled row does not keep the previous item's image.
         if(!StringUtil.isEmpty(logo)){
             holder.binding.logo.setImageURI(logo);
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         // Rebound on every call so a tap on the root reports the bean now shown in this row.
         holder.binding.setClick(v -> {
