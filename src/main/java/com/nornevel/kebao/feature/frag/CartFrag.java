@@ -296,9 +296,11 @@ public class CartFrag extends BaseFragment<ActCartFragBinding> implements CartCo
                 }
             }
 
-            // An empty or null list shows the empty view and leaves the adapter's old items in
-            // place; setItems is only called when there is data.
+            // An empty or null list clears the adapter's old items and totals and shows the
+            // empty view.
             if (list == null || list.size() == 0) {
+                adapter.setItems(new ArrayList<>());
+                setCartData();
                 showEmpty(true, "购物车空空如也", R.mipmap.ic_cart_empty, null);
             } else {
                 adapter.setItems(list);
