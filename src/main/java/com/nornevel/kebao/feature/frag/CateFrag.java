@@ -193,11 +193,10 @@ public class CateFrag extends BaseFragment<ActCateFragBinding> implements ApplyJ
 
     /**
      * Price sorting toggles on repeated taps: 3 on the first tap from any other sort, then 4, then
-     * 3 again. While ord is still 0 (no sort tapped yet) neither branch matches, so ord stays 0
-     * and the icons do not change.
+     * 3 again. A tap while ord is still 0 (no sort tapped yet) also sets 3.
      */
     private void priceByOrder() {
-        if (ord == 1 || ord == 2 || ord == 4) {
+        if (ord == 0 || ord == 1 || ord == 2 || ord == 4) {
             //降序
             ord = 3;
 
