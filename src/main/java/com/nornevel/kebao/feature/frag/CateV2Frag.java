@@ -166,9 +166,11 @@ public class CateV2Frag extends BaseFragment<ActCateV2FragBinding> implements Ca
             }
         });
 
-        // Loads the category tree once on setup. onResume also reloads it, but only when a pending
-        // selection from the home page exists.
-        presenter.loadCateModel(0);
+        // Loads the category tree on setup when no home-page selection is pending. Otherwise the
+        // reload in onResume, which runs only when a pending selection exists, loads it.
+        if (App.getInstance().getOrderModel() == null) {
+            presenter.loadCateModel(0);
+        }
         allOrder();
     }
 
@@ -231,11 +233,12 @@ public class CateV2Frag extends BaseFragment<ActCateV2FragBinding> implements Ca
 
     /**
      * Price is a two-state toggle. Coming from any other sort, or from "all" (ord 0), ord becomes
-     * 3 shown with the down arrow, and tapping again goes to 4 with the up arrow. ord 0 matches no
-     * case, so a first price tap right after "all" changes nothing.
+     * 3 shown with the down arrow, and tapping again goes to 4 with the up arrow. ord 0 is handled
+     * like the other sorts, so a first price tap right after "all" also sets 3.
      */
     private void priceByOrder() {
         switch (ord) {
+            case 0:
             case 1:
             case 2:
             case 4:
@@ -667,6 +670,7 @@ public class CateV2Frag extends BaseFragment<ActCateV2FragBinding> implements Ca
             showEmpty(true, "暂无内容", R.mipmap.ic_no_record, null);
         } else {
             reset();
+            childsBean = childsBeans.get(0);
             //第二等级
             List<CateClassModel.ListsBean.ChildsBean> childv02 = childsBean.getChilds();
             if (childv02 == null || childv02.size() == 0) {
