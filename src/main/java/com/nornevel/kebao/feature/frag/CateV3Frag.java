@@ -236,9 +236,9 @@ public class CateV3Frag extends BaseFragment<ActCateV3FragBinding> implements Ca
             imageView3.setBorderColor(mContext.getResources().getColor(R.color.theme));
             imageView3.setBorderWidth(2);
 
-            // cateSelectBean is set only by the matching loop above, so this branch relies on the
-            // order model's id being found among the categories.
-            classid = cateSelectBean.getId();
+            // The id is taken from the tab selected above, so it matches the highlighted category
+            // even when the order model's id is not found among the categories.
+            classid = listsBeans.get(cateSelectIndex).getId();
             Log.e("print", "-----222222222222---" + classid);
             EventBus.getDefault().post(new EventMessage(2387, classid));
         }
