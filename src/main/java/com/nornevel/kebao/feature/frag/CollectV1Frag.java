@@ -25,9 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fragment listing collected products, one page at a time. The refresh and load-more gestures only
- * change the page number and issue no request, so after the first load the list refetches only
- * after an unfavorite succeeds.
+ * Fragment listing collected products, one page at a time. The refresh and load-more gestures set
+ * the page number and fetch that page. After an unfavorite succeeds the list reloads from page 1.
  */
 public class CollectV1Frag extends BaseFragment<ActComeInBinding> implements MyCollectAdapter.OnItemClickListener, MyCollectingContact.View {
     private MyCollectAdapter adapter;
@@ -58,8 +57,8 @@ public class CollectV1Frag extends BaseFragment<ActComeInBinding> implements MyC
     }
 
     private void setListener() {
-        // The pull handler and header styling are set before the adapter exists. Gestures only
-        // change the page, so this order does not depend on the adapter.
+        // The pull handler and header styling are set before the adapter exists. Gestures come
+        // from the user after this method returns, when the adapter and presenter exist.
         setRefresh();
         adapter = new MyCollectAdapter(mContext, arrs);
         binding.listView.setAdapter(adapter);
@@ -91,8 +90,7 @@ public class CollectV1Frag extends BaseFragment<ActComeInBinding> implements MyC
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // The header is closed at once. onRefresh only resets page to 1 and reloads
-                // nothing.
+                // The header is closed at once. onRefresh resets page to 1 and reloads it.
                 frame.refreshComplete();
                 onRefresh();
             }
@@ -119,13 +117,15 @@ public class CollectV1Frag extends BaseFragment<ActComeInBinding> implements MyC
     }
 
     private void onLoadMore() {
-        // This only moves the page counter. The next fetch, which is the reload after an
-        // unfavorite, uses the new page. For example, two load-more pulls make page 3.
+        // Moves the page counter and fetches that page. For example, two load-more pulls make
+        // page 3.
         page++;
+        getList();
     }
 
     private void onRefresh() {
         page = 1;
+        getList();
     }
 
     protected int setRefreshBackground() {
@@ -207,9 +207,9 @@ public class CollectV1Frag extends BaseFragment<ActComeInBinding> implements MyC
         tipLoadDialog.dismiss();
         if (data.getSuccess() == 1) {
             T.showCenterShort(mContext, data.getMsg());
-            // After a successful unfavorite the current page is fetched again. On page 1 that
-            // replaces the list, so the removed row disappears. On a later page it is appended.
-            getList();
+            // After a successful unfavorite page 1 is fetched again. That replaces the list, so
+            // the removed row disappears.
+            onRefresh();
         } else {
             T.showCenterShort(mContext, data.getMsg());
         }
