@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Fragment listing collected shops. It uses the same paging scheme as CollectV1Frag: the gestures
- * only change page, and requests go out on the first load and after each unfavorite.
+ * change page and request it, and the list reloads from page 1 after each unfavorite.
  */
 public class CollectV2Frag extends BaseFragment<ActComeInBinding> implements ShiTiCartV2Adapter.OnItemClickListener, MyCollectingV2Contact.View {
     private ShiTiCartV2Adapter adapter;
@@ -73,8 +73,7 @@ public class CollectV2Frag extends BaseFragment<ActComeInBinding> implements Shi
         binding.rotateHeaderWebViewFrame.setPtrHandler(new PtrDefaultHandler2() {
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
-                // Load-more closes the footer at once and only bumps page. No request goes out
-                // here.
+                // Load-more closes the footer at once, bumps page and requests it.
                 binding.rotateHeaderWebViewFrame.refreshComplete();
                 onLoadMore();
             }
@@ -114,10 +113,12 @@ public class CollectV2Frag extends BaseFragment<ActComeInBinding> implements Shi
 
     private void onLoadMore() {
         page++;
+        getList();
     }
 
     private void onRefresh() {
         page = 1;
+        getList();
     }
 
     protected int setRefreshBackground() {
@@ -185,7 +186,7 @@ public class CollectV2Frag extends BaseFragment<ActComeInBinding> implements Shi
         tipLoadDialog.dismiss();
         if (data.getSuccess() == 1) {
             T.showCenterShort(mContext, data.getMsg());
-            getList();
+            onRefresh();
         } else {
             T.showCenterShort(mContext, data.getMsg());
         }
