@@ -149,9 +149,10 @@ public class CommentFrag extends BaseFragment<ActCommentFragBinding> implements 
 
     @Override
     public void onItemClick(ShopCommentModel.TagListBean model, int position) {
-        // Picking a tag changes only the filter. page keeps its current value, so the reload asks
-        // for that same page with the new tagid.
+        // Picking a tag changes the filter and resets page to 1, so the reload replaces the list
+        // with the new tagid's first page.
         tagid = model.getId();
+        page = 1;
         tagAdapter.changeStatus(position);
         showLoading(true, "加载中...");
         getList();
