@@ -111,6 +111,9 @@ public class GongXianFrag extends BaseFragment<ActComeInV1Binding> implements Go
             // Failures show the server message. Code "40001" also clears the stored login and
             // opens the login screen. getCode must be non-null here.
             T.showCenterShort(mContext, model.getMsg());
+            if (page > 1) {
+                page--;
+            }
             if (model.getCode().equals("40001")) {
                 LoginUtil.clearInfo(mContext);
                 startActivity(ActLoginAct.class);
@@ -200,6 +203,8 @@ public class GongXianFrag extends BaseFragment<ActComeInV1Binding> implements Go
 
     @Override
     public void onLoadFailComplete() {
-
+        if (page > 1) {
+            page--;
+        }
     }
 }
