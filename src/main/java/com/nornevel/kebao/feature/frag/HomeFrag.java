@@ -308,9 +308,13 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements
                     Glide.with(this).load(bodybg).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            // The loaded drawable is cast to BitmapDrawable, so the background
-                            // image must decode to a bitmap.
-                            binding.icBg.setBackground(new BitmapDrawable(getResources(), ((BitmapDrawable) resource).getBitmap()));
+                            // A bitmap result is copied into a new BitmapDrawable; any other
+                            // drawable is used as it is.
+                            if (resource instanceof BitmapDrawable) {
+                                binding.icBg.setBackground(new BitmapDrawable(getResources(), ((BitmapDrawable) resource).getBitmap()));
+                            } else {
+                                binding.icBg.setBackground(resource);
+                            }
                         }
                     });
                 }
