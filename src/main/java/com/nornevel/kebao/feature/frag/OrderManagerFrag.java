@@ -268,7 +268,7 @@ public class OrderManagerFrag extends BaseFragment<ActOrderFragBinding> implemen
         if (model.getSuccess() == 1) {
             T.showCenterShort(mContext, model.getMsg());
             // After shipping or cancelling a shipment, the list resets to page 1. The after-sale
-            // and pickup replies below instead reload the current page with getList().
+            // and pickup replies below do the same.
             onRefresh();
         } else {
             T.showCenterShort(mContext, model.getMsg());
@@ -291,7 +291,7 @@ public class OrderManagerFrag extends BaseFragment<ActOrderFragBinding> implemen
         tipLoadDialog.dismiss();
         if (model.getSuccess() == 1) {
             T.showCenterShort(mContext, model.getMsg());
-            getList();
+            onRefresh();
         } else {
             T.showCenterShort(mContext, model.getMsg());
         }
@@ -302,7 +302,7 @@ public class OrderManagerFrag extends BaseFragment<ActOrderFragBinding> implemen
         tipLoadDialog.dismiss();
         if (model.getSuccess() == 1) {
             T.showCenterShort(mContext, model.getMsg());
-            getList();
+            onRefresh();
         } else {
             T.showCenterShort(mContext, model.getMsg());
         }
