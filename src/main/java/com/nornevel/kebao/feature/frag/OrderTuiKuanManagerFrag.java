@@ -205,9 +205,8 @@ public class OrderTuiKuanManagerFrag extends BaseFragment<ActOrderFragBinding> i
         tipLoadDialog.dismiss();
         if (data.getSuccess() == 1) {
             T.showCenterShort(mContext, data.getMsg());
-            // The list is reloaded with the current page value, so after paging this fetches that
-            // page rather than the first one.
-            getList();
+            // The list is reloaded from the first page, so rows loaded by paging are replaced.
+            onRefresh();
         } else {
             T.showCenterShort(mContext, data.getMsg());
         }
