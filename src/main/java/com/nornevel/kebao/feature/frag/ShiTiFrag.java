@@ -1,6 +1,7 @@
 package com.nornevel.kebao.feature.frag;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
@@ -417,6 +418,9 @@ public class ShiTiFrag extends BaseFragment<ActShiTiFragBinding> implements Loca
     }
 
     private void startAgainLoction() {
+        if (locationManager == null) {
+            locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
+        }
         // 检查是否有权限访问位置
         if (locationManager.getProvider(LocationManager.NETWORK_PROVIDER) != null) {
             // Returns only when neither location permission has been granted; having either one is
@@ -430,6 +434,14 @@ public class ShiTiFrag extends BaseFragment<ActShiTiFragBinding> implements Loca
             // 使用GPS定位
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, (LocationListener) this);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
     }
 
     /**
