@@ -129,11 +129,13 @@ public class ApplyJoinV2Dialog extends Dialog implements View.OnClickListener, G
                     jumpActivity();
                     return;
                 }
+                if (skuListBean == null) {
+                    T.showCenterShort(mContext, "请选择规格");
+                    return;
+                }
                 PreConfirmOrderModel model = new PreConfirmOrderModel();
                 model.setCount(count);
                 model.setMode(2);
-                // If no SKU name matched the default options, skuListBean is still null here and
-                // this line throws.
                 model.setProaid(skuListBean.getId());
                 if (listener != null) {
                     listener.onItemClick(model);
@@ -147,11 +149,13 @@ public class ApplyJoinV2Dialog extends Dialog implements View.OnClickListener, G
                     jumpActivity();
                     return;
                 }
-                // The loading tip stays up until onLoadJoinCartComplete dismisses it;
-                // onLoadFailComplete is empty, so a failed request leaves it showing.
+                if (skuListBean == null) {
+                    T.showCenterShort(mContext, "请选择规格");
+                    return;
+                }
+                // The loading tip is dismissed in onLoadJoinCartComplete or onLoadFailComplete.
                 tipLoadDialog.setMsgAndType("正在加入购物车...", 1).show();
-                // Uses whichever SKU was last matched, so after a selection with no matching SKU
-                // the previous SKU is added, not the displayed options.
+                // Uses the SKU matching the currently selected options.
                 presenter.loadJoinCartModel(skuListBean.getProid(), skuListBean.getId(), count);
                 break;
             case R.id.reduce:
@@ -253,9 +257,10 @@ public class ApplyJoinV2Dialog extends Dialog implements View.OnClickListener, G
         // row's chosen option.
         defOptions.set(position, id);
         foreach();
+        skuListBean = null;
         if (skuListBeans != null && skuListBeans.size() > 0) {
             for (int j = 0; j < skuListBeans.size(); j++) {
-                // When nothing matches, the old skuListBean and its displayed data are kept
+                // When nothing matches, skuListBean stays null and the displayed data are kept
                 // unchanged.
                 if (skuListBeans.get(j).getName().equals(defaultGuiGe)) {
                     skuListBean = skuListBeans.get(j);
@@ -322,7 +327,7 @@ public class ApplyJoinV2Dialog extends Dialog implements View.OnClickListener, G
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     public interface OnItemClickListener {
