@@ -129,8 +129,10 @@ public class ApplyJoinV3Dialog extends Dialog implements View.OnClickListener, G
                 PreConfirmOrderModel model = new PreConfirmOrderModel();
                 model.setCount(count);
                 model.setMode(2);
-                // If no SKU name matched the default options, skuListBean is still null here and
-                // this line throws.
+                if (skuListBean == null) {
+                    T.showCenterShort(mContext, "请选择规格");
+                    return;
+                }
                 model.setProaid(skuListBean.getId());
                 if (listener != null) {
                     listener.onItemClick(model);
@@ -143,11 +145,13 @@ public class ApplyJoinV3Dialog extends Dialog implements View.OnClickListener, G
                     jumpActivity();
                     return;
                 }
-                // The loading tip is dismissed only in onLoadJoinCartComplete; a failure reported
-                // through onLoadFailComplete leaves it visible.
+                if (skuListBean == null) {
+                    T.showCenterShort(mContext, "请选择规格");
+                    return;
+                }
+                // The loading tip is dismissed in onLoadJoinCartComplete or onLoadFailComplete.
                 tipLoadDialog.setMsgAndType("正在加入购物车...", 1).show();
-                // Adds the last matched SKU, which may differ from the currently selected options
-                // if they matched nothing.
+                // Uses the SKU matching the currently selected options.
                 presenter.loadJoinCartModel(skuListBean.getProid(), skuListBean.getId(), count);
                 break;
             case R.id.reduce:
@@ -243,9 +247,10 @@ public class ApplyJoinV3Dialog extends Dialog implements View.OnClickListener, G
         // position must be a valid index into defOptions.
         defOptions.set(position, id);
         foreach();
+        skuListBean = null;
         if (skuListBeans != null && skuListBeans.size() > 0) {
             for (int j = 0; j < skuListBeans.size(); j++) {
-                // With no match, the previous SKU and what it displays stay in place.
+                // With no match, skuListBean stays null and what the previous SKU displays stays in place.
                 if (skuListBeans.get(j).getName().equals(defaultGuiGe)) {
                     skuListBean = skuListBeans.get(j);
                     setProductData(skuListBean);
@@ -304,7 +309,7 @@ public class ApplyJoinV3Dialog extends Dialog implements View.OnClickListener, G
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     public interface OnItemClickListener {
