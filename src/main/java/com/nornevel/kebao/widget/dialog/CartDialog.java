@@ -316,10 +316,7 @@ public class CartDialog extends Dialog implements View.OnClickListener,CartAdapt
                             for (int k1 = 0; k1 < productBeans.size(); k1++) {
                                 if(product.get(k).getCartid() == productBeans.get(k1).getCartid()){
                                     if(product.get(k).isChecked()) {
-                                        // Checks index k, the adapter-side position, not the
-                                        // matched k1; this assumes both product lists are in the
-                                        // same order.
-                                        listsBeans.get(i).getProduct().get(k).setChecked(true);
+                                        listsBeans.get(i).getProduct().get(k1).setChecked(true);
                                     }
                                 }
                             }
@@ -333,6 +330,8 @@ public class CartDialog extends Dialog implements View.OnClickListener,CartAdapt
             adapter.setItems(listsBeans);
             setCartData();
         } else{
+            adapter.setItems(new ArrayList<>());
+            setCartData();
             showEmpty(true, "购物车空空如也", R.mipmap.ic_cart_empty, null);
         }
     }
@@ -418,7 +417,7 @@ public class CartDialog extends Dialog implements View.OnClickListener,CartAdapt
                                 for (int k1 = 0; k1 < productBeans.size(); k1++) {
                                     if(product.get(k).getCartid() == productBeans.get(k1).getCartid()){
                                         if(product.get(k).isChecked()) {
-                                            data.get(i).getProduct().get(k).setChecked(true);
+                                            data.get(i).getProduct().get(k1).setChecked(true);
                                         }
                                     }
                                 }
@@ -431,6 +430,8 @@ public class CartDialog extends Dialog implements View.OnClickListener,CartAdapt
                 adapter.setItems(data);
                 setCartData();
             } else {
+                adapter.setItems(new ArrayList<>());
+                setCartData();
                 showEmpty(true, "购物车空空如也", R.mipmap.ic_cart_empty, null);
             }
         }
