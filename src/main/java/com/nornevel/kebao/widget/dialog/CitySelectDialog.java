@@ -120,7 +120,7 @@ public class CitySelectDialog extends Dialog implements View.OnClickListener, Ad
 
     /**
      * Header taps go back to an earlier level only when that level's cached list is non-empty. The
-     * city and district lists are reloaded only if the header text matches one of their names.
+     * city list is always reloaded; the district list only if the header text matches one of its names.
      */
     @Override
     public void onClick(View v) {
@@ -136,11 +136,12 @@ public class CitySelectDialog extends Dialog implements View.OnClickListener, Ad
             if (cityListBeans != null && cityListBeans.size() > 0) {
                 level = "2";
                 setSelectCity();
+                addressAdapter.reSetData(cityListBeans);
                 for (int i = 0; i < cityListBeans.size(); i++) {
 
                     Log.e("print", "--name--" + cityListBeans.get(i).getName());
-                    // While the header still reads the placeholder, no entry matches and the list
-                    // is not switched, although level has already changed.
+                    // While the header still reads the placeholder, no entry matches; the list
+                    // has already been switched above.
                     if (cityListBeans.get(i).getName().equals(cityTv.getText().toString().trim())) {
                         addressAdapter.reSetData(cityListBeans);
                     }
@@ -267,10 +268,9 @@ public class CitySelectDialog extends Dialog implements View.OnClickListener, Ad
             // missing from storage makes dataBean null and throws.
             String json = SharedUtils.getString(result.getName());
             AreaModel.DataBean dataBean = gson.fromJson(json, AreaModel.DataBean.class);
-            // addAll runs once for each child, so with 3 children the list ends up holding 9
-            // entries.
+            // Each child is added once.
             for (int i = 0; i < dataBean.getChilds().size(); i++) {
-                cityListBeans.addAll(dataBean.getChilds());
+                cityListBeans.add(dataBean.getChilds().get(i));
             }
 
             cityModel = null;
