@@ -116,6 +116,7 @@ public class ProductDialog extends Dialog implements CollectedChatAdapter.OnItem
                 if (beans == null || beans.size() == 0) {
                     showEmpty(true, "暂无相关内容", R.mipmap.ic_no_record, null);
                 } else {
+                    showEmpty(false, null, 0, null);
                     chatAdapter.setItems(beans);
                 }
             } else {
@@ -151,6 +152,7 @@ public class ProductDialog extends Dialog implements CollectedChatAdapter.OnItem
                         listBean.setWebprice(beans.get(i).getWebprice() + "");
                         this.beans.add(listBean);
                     }
+                    showEmpty(false, null, 0, null);
                     chatAdapter.setItems(this.beans);
                 }
             } else {
