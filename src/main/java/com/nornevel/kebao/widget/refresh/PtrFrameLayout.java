@@ -242,7 +242,9 @@ public class PtrFrameLayout extends FrameLayout {
             return;
         }
         changeStatus(STATUS_COMPLETE);
-        if (!mDragging) {
+        if (mOffset == 0) {
+            changeStatus(STATUS_RESET);
+        } else if (!mDragging) {
             animateTo(0, mDurationToCloseHeader);
         }
     }
