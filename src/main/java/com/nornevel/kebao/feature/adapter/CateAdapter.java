@@ -46,7 +46,7 @@ public class CateAdapter extends BaseListAdapter<CateClassModel.ListsBean> {
         holder.binding.item.setText(model.getTopic());
         // Casting assumes the item background is a GradientDrawable; any other drawable throws
         // ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) holder.binding.item.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.binding.item.getBackground().mutate();
 
         // selectPos starts at 0, so the first row is highlighted until another is chosen.
         if (selectPos == position) {

@@ -79,7 +79,7 @@ public class CateCateV2Adapter extends BaseEmptyAdapter<CateClassModel.ListsBean
         binding.item.setText(dataBean.getTopic());
         // Casting assumes a GradientDrawable background; both branches set colors so recycled
         // chips never keep a stale highlight.
-        GradientDrawable drawable = (GradientDrawable) binding.item.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.item.getBackground().mutate();
 
         if (selectPos == position) {
             binding.item.setTextColor(mContext.getResources().getColor(R.color.theme));

@@ -72,7 +72,7 @@ public class CateTopBigAdapter extends BaseEmptyAdapter<CateClassModel.ListsBean
         });
         // Assumes the item background is a GradientDrawable; any other drawable throws
         // ClassCastException here.
-        GradientDrawable myGrad = (GradientDrawable) binding.item.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) binding.item.getBackground().mutate();
         if (homeMachineModel.isChecked()) {
             myGrad.setColor(mContext.getResources().getColor(R.color.theme));
             binding.item.setTextColor(mContext.getResources().getColor(R.color.white));

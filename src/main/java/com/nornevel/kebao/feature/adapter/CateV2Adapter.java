@@ -74,7 +74,7 @@ public class CateV2Adapter extends BaseListAdapter<CateClassModel.ListsBean> {
 
         holder.binding.item.setText(homeMachineModel.getTopic());
 
-        GradientDrawable myGrad = (GradientDrawable) holder.binding.item.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) holder.binding.item.getBackground().mutate();
         // Rows other than selectPos always hide their child list, so only one category can be
         // expanded at a time.
         if (selectPos == i) {

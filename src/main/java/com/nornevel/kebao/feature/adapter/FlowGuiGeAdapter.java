@@ -66,9 +66,9 @@ public class FlowGuiGeAdapter extends TagAdapter {
                 if (listener != null) listener.onItemClick(datalist.get(position), position);
             }
         });
-        // The cast needs the item background to be a GradientDrawable. It recolours that shared
-        // drawable, so every state must set stroke, fill and text colour.
-        GradientDrawable drawable = (GradientDrawable) item.getBackground();
+        // The cast needs the item background to be a GradientDrawable. It recolours a mutated
+        // copy, so every state must set stroke, fill and text colour.
+        GradientDrawable drawable = (GradientDrawable) item.getBackground().mutate();
         if (selectPos == position) {
             drawable.setStroke(1, parent.getContext().getResources().getColor(R.color.theme));
             drawable.setColor(parent.getContext().getResources().getColor(R.color.theme_bg));

@@ -71,9 +71,9 @@ public class GuiGeV2Adapter extends BaseEmptyAdapter<String, ActGuiGeItemBinding
                 }
             }
         });
-        // The shared background drawable is mutated, so both branches set stroke, fill and text
+        // The background drawable is a mutated copy; both branches set stroke, fill and text
         // colour to stop a recycled holder keeping the old highlight.
-        GradientDrawable drawable = (GradientDrawable) binding.item.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.item.getBackground().mutate();
         if (selectPos == position) {
             drawable.setStroke(1, mContext.getResources().getColor(R.color.theme));
             drawable.setColor(mContext.getResources().getColor(R.color.theme_bg));

@@ -64,8 +64,8 @@ public class ShopTagAdapter extends BaseEmptyAdapter<ShopCommentModel.TagListBea
         });
 
         // Assumes the item background is a GradientDrawable, otherwise the cast throws. setColor
-        // changes that drawable, so it may be shared with other views using the same resource.
-        GradientDrawable sd = (GradientDrawable) binding.item.getBackground();
+        // changes a mutated copy, so other views using the same resource are not affected.
+        GradientDrawable sd = (GradientDrawable) binding.item.getBackground().mutate();
 
         // Both branches set the fill and the text colour, so a recycled chip never keeps an old
         // highlight.
