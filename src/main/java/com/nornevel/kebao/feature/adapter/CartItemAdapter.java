@@ -51,9 +51,11 @@ public class CartItemAdapter extends BaseListAdapter<ShopCartModel.ListsBean.Pro
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // With no picture the recycled row keeps its previous image.
+        // With no picture the recycled row's previous image is cleared.
         if (!StringUtil.isEmpty(model.getPic())) {
             holder.binding.logo.setImageURI(model.getPic());
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
 
         holder.binding.productName.setText(model.getProname());

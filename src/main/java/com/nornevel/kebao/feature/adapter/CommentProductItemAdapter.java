@@ -50,8 +50,10 @@ public class CommentProductItemAdapter extends BaseListAdapter<CommentProductMod
         }
         String url = item.getPic();
         if (!StringUtil.isEmpty(url)) {
-            // The image is only set for a non-empty pic, so a recycled row can keep an old image.
+            // An empty pic clears the image, so a recycled row does not keep an old image.
             holder.binding.logo.setImageURI(url);
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.topic.setText(item.getProname());
         holder.binding.attrs.setText(item.getAttrname());

@@ -81,6 +81,8 @@ public class ConfirmOrderParentProductAdapter extends BaseListAdapter<PreConfirm
         String logo = shopInfo.getShoplogo();
         if (!StringUtil.isEmpty(logo)) {
             holder.binding.shopLogo.setImageURI(logo);
+        } else {
+            holder.binding.shopLogo.setImageURI((String) null);
         }
 
         PreConfirmModel.ListsBean.PayinfoBean payInfo = item.getPayinfo();

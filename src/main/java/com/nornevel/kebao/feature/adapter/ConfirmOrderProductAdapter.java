@@ -40,6 +40,8 @@ public class ConfirmOrderProductAdapter extends BaseListAdapter<PreConfirmModel.
         String logo = item.getPic();
         if (!StringUtil.isEmpty(logo)) {
             holder.binding.shopLogo.setImageURI(logo);
+        } else {
+            holder.binding.shopLogo.setImageURI((String) null);
         }
         holder.binding.productName.setText(item.getProname());
         holder.binding.guige.setText(item.getAttrname());

@@ -47,6 +47,8 @@ public class HomeCateAdapter extends BaseEmptyAdapter<HomePageModel.RecomListBea
     protected void onBindView(ItemCateBinding binding, HomePageModel.RecomListBean bean, int position) {
         if (!StringUtil.isEmpty(bean.getPic())) {
             binding.logo.setImageURI(bean.getPic());
+        } else {
+            binding.logo.setImageURI((String) null);
         }
         binding.productName.setText(bean.getProductname());
         binding.webPrice.setText(bean.getWebprice());

@@ -55,10 +55,12 @@ public class ItemAdapter extends BaseListAdapter<HomeCateModel.ListsBean> {
             holder = (ViewHolder) itemView.getTag();
         }
         String logo_url = bean.getPic();
-        // The logo is set only when a URL is present, so a recycled view with no URL keeps the
+        // With no URL the logo is cleared, so a recycled view does not keep the
         // previous item's logo.
         if (!StringUtil.isEmpty(logo_url))
         holder.binding.logo.setImageURI(logo_url);
+        else
+        holder.binding.logo.setImageURI((String) null);
         holder.binding.productName.setText(bean.getProductname());
         holder.binding.buyCount.setText(bean.getSellcount() + "人已购买");
         holder.binding.webPrice.setText(bean.getWebprice());

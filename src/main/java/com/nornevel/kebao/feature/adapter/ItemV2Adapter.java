@@ -44,10 +44,12 @@ public class ItemV2Adapter extends BaseListAdapter<ExChangeModel.ListsBean> {
             holder = (ViewHolder) convertView.getTag();
         }
         String pic = item.getPic();
-        // An empty picture leaves the recycled image in place, so a reused row may still show the
+        // An empty picture clears the recycled image, so a reused row does not show the
         // previous item's picture.
         if (!StringUtil.isEmpty(pic)) {
             holder.binding.logo.setImageURI(pic);
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.productName.setText(item.getProductname());
         holder.binding.buyCount.setText(item.getSellcount() + "人已兑换");

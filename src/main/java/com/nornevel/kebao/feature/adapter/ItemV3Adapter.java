@@ -42,10 +42,12 @@ public class ItemV3Adapter extends BaseListAdapter<ProductModel.ListsBean> {
             holder = (ViewHolder) convertView.getTag();
         }
         String pic = item.getPic();
-        // With no picture the image view is left as it was, so a recycled row may keep an old
+        // With no picture the image view is cleared, so a recycled row does not keep an old
         // image.
         if (!StringUtil.isEmpty(pic)) {
             holder.binding.logo.setImageURI(pic);
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.productName.setText(item.getProductname());
         holder.binding.buyCount.setText(item.getSellcount() + "人已购买");

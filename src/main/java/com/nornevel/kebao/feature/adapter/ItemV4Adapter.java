@@ -51,9 +51,11 @@ public class ItemV4Adapter extends BaseListAdapter<ProductModel.ListsBean> {
             holder = (ViewHolder) convertView.getTag();
         }
         String pic = item.getPic();
-        // With no picture the previous image stays on a recycled row.
+        // With no picture the previous image is cleared from a recycled row.
         if (!StringUtil.isEmpty(pic)) {
             holder.binding.image.setImageURI(pic);
+        } else {
+            holder.binding.image.setImageURI((String) null);
         }
         holder.binding.productName.setText(item.getProductname());
         holder.binding.count.setText(item.getSellcount() + "人已购买");

@@ -43,9 +43,11 @@ public class ItemV5Adapter extends BaseListAdapter<ExChangeProductModel.ListsBea
             holder = (ViewHolder) convertView.getTag();
         }
         String pic = item.getPic();
-        // An empty picture leaves whatever image the recycled row held before.
+        // An empty picture clears whatever image the recycled row held before.
         if (!StringUtil.isEmpty(pic)) {
             holder.binding.logo.setImageURI(pic);
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.productName.setText(item.getProname());
         holder.binding.webPrice.setText(item.getPrice());

@@ -37,8 +37,10 @@ public class MyCollectAdapter  extends BaseListAdapter<MyProductCollectingModel.
 
         String shoplogo = pos.getShoplogo();
         if (!StringUtil.isEmpty(shoplogo)) {
-            // An empty logo or pic skips setImageURI, so a reused row can keep the previous image.
+            // An empty logo or pic clears the image, so a reused row does not keep the previous image.
             holder.binding.shopLogo.setImageURI(shoplogo);
+        } else {
+            holder.binding.shopLogo.setImageURI((String) null);
         }
         int shopid = pos.getShopid();
         // Shop id 0 means no shop, so the shop section is hidden and shopName is left unchanged.
@@ -51,6 +53,8 @@ public class MyCollectAdapter  extends BaseListAdapter<MyProductCollectingModel.
         String pic = pos.getPic();
         if (!StringUtil.isEmpty(pic)) {
             holder.binding.logo.setImageURI(pic);
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.productName.setText(pos.getProname());
         // The price is shown as the raw value turned into text, with no formatting or currency

@@ -99,6 +99,8 @@ public class OnLineChatAdapter extends BaseListAdapter<ChatMsgModel.ListBean> {
                 if (!StringUtil.isEmpty(data.getImg())) {
 
                     holder.binding.productLogo.setImageURI(data.getImg());
+                } else {
+                    holder.binding.productLogo.setImageURI((String) null);
                 }
                 holder.binding.productName.setText(data.getTopic());
                 holder.binding.productPrice.setText("¥ " + data.getPrice());

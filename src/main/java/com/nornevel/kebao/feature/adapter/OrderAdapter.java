@@ -46,9 +46,11 @@ public class OrderAdapter extends BaseListAdapter<MyOrdersModel.ListsBean> {
         }
 
         String shoplogo = homeMachineModel.getShoplogo();
-        // An empty logo URL leaves whatever image the view already holds.
+        // An empty logo URL clears whatever image the view already holds.
         if (!StringUtil.isEmpty(shoplogo)) {
             holder.binding.shopLogo.setImageURI(shoplogo);
+        } else {
+            holder.binding.shopLogo.setImageURI((String) null);
         }
 
         // A shop id of 0 shows the order number in the shop-name field instead of a shop name.

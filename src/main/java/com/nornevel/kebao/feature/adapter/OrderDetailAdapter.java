@@ -55,9 +55,11 @@ public class OrderDetailAdapter extends BaseListAdapter<OrderDetailModel.OdataBe
         });
 
         String productLogo = homeMachineModel.getPic();
-        // A missing picture URL leaves the previous image in place.
+        // A missing picture URL clears the previous image.
         if (!StringUtil.isEmpty(productLogo)) {
             holder.binding.productLogo.setImageURI(productLogo);
+        } else {
+            holder.binding.productLogo.setImageURI((String) null);
         }
         holder.binding.productName.setText(homeMachineModel.getProname());
         holder.binding.price.setText(homeMachineModel.getWebprice());

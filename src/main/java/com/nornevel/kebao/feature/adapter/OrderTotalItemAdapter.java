@@ -53,10 +53,12 @@ public class OrderTotalItemAdapter extends BaseListAdapter<OrderTotalModel.Lists
         }
 
         String logo = bean.getPic();
-        // With an empty pic the image is left untouched, so a recycled row can keep the previous
+        // With an empty pic the image is cleared, so a recycled row does not keep the previous
         // item's picture.
         if (!StringUtil.isEmpty(logo)) {
             hodler.binding.logo.setImageURI(logo);
+        } else {
+            hodler.binding.logo.setImageURI((String) null);
         }
 
         String proname = bean.getProname();

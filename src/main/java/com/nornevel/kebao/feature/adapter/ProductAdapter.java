@@ -39,10 +39,12 @@ public class ProductAdapter extends BaseListAdapter<ProductModels.ListsBean> {
         }
 
         String logo = bean.getPic();
-        // An empty pic leaves the image untouched, so a recycled row may show the previous
+        // An empty pic clears the image, so a recycled row does not show the previous
         // product's picture.
         if (!StringUtil.isEmpty(logo)) {
             hodler.binding.image.setImageURI(logo);
+        } else {
+            hodler.binding.image.setImageURI((String) null);
         }
 
         String name = bean.getProductname();

@@ -55,9 +55,11 @@ public class ProductBigItemAdapter extends BaseEmptyAdapter<HomeCateModel.ListsB
     protected void onBindView(ItemCateBinding binding, final HomeCateModel.ListsBean bean, int i) {
         String logo = bean.getPic();
         // The empty check comes from the imported alibaba StringUtil, not the app's own; an empty
-        // pic leaves the old image.
+        // pic clears the old image.
         if (!StringUtil.isEmpty(logo)) {
             binding.logo.setImageURI(logo);
+        } else {
+            binding.logo.setImageURI((String) null);
         }
 
         String webPrice = bean.getWebprice();

@@ -52,10 +52,12 @@ public class ProductCateAdapter extends BaseListAdapter<ProductModels.ListsBean>
         }
 
         String str = data.getPic();
-        // The image is only set when a picture exists, so a recycled row with an empty pic keeps
+        // An empty pic clears the image, so a recycled row does not keep
         // the previous product's image.
         if (!StringUtil.isEmpty(str)) {
             viewHolder.binding.image.setImageURI(str);
+        } else {
+            viewHolder.binding.image.setImageURI((String) null);
         }
 
         viewHolder.binding.productName.setText(data.getProductname());

@@ -41,9 +41,11 @@ public class ProductItemAdapter extends BaseListAdapter<MyOrdersModel.ListsBean.
         }
 
         String str = data.getPic();
-        // An empty pic leaves the image from whatever item this recycled row showed before.
+        // An empty pic clears the image from whatever item this recycled row showed before.
         if (!StringUtil.isEmpty(str)) {
             viewHolder.binding.shopLogo.setImageURI(str);
+        } else {
+            viewHolder.binding.shopLogo.setImageURI((String) null);
         }
         viewHolder.binding.productName.setText(data.getProname());
         viewHolder.binding.price.setText(data.getWebprice());

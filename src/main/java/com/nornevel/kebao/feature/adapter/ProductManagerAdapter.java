@@ -55,9 +55,11 @@ public class ProductManagerAdapter extends BaseListAdapter<ShopProductModel.List
 
         String str = data.getPic();
 
-        // An empty pic leaves the previous row's logo in place on recycled rows.
+        // An empty pic clears the previous row's logo on recycled rows.
         if (!StringUtil.isEmpty(str)) {
             viewHolder.binding.logo.setImageURI(str);
+        } else {
+            viewHolder.binding.logo.setImageURI((String) null);
         }
 
         viewHolder.binding.productname.setText(data.getProductname());

@@ -43,10 +43,12 @@ public class ReturnAdapter extends BaseListAdapter<MyOrdersModel.ListsBean.Goods
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // An empty pic leaves the image from the row's previous item.
+        // An empty pic clears the image from the row's previous item.
         String str = data.getPic();
         if (!StringUtil.isEmpty(str)) {
             viewHolder.binding.productLogo.setImageURI(str);
+        } else {
+            viewHolder.binding.productLogo.setImageURI((String) null);
         }
 
         viewHolder.binding.shopName.setText(data.getProname());

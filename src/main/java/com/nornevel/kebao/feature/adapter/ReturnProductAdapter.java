@@ -45,6 +45,8 @@ public class ReturnProductAdapter extends BaseListAdapter<ProductTuiHuoModel.Goo
         String str = data.getPic();
         if (!StringUtil.isEmpty(str)) {
             viewHolder.binding.productLogo.setImageURI(str);
+        } else {
+            viewHolder.binding.productLogo.setImageURI((String) null);
         }
 
         viewHolder.binding.shopName.setText(data.getProname());

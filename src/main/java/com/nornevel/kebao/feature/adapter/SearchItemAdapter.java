@@ -52,9 +52,11 @@ public class SearchItemAdapter extends BaseListAdapter<ProductModels.ListsBean> 
         }
 
         String str = data.getPic();
-        // An empty pic keeps whatever image the recycled tile last showed.
+        // An empty pic clears whatever image the recycled tile last showed.
         if (!StringUtil.isEmpty(str)) {
             viewHolder.binding.logo.setImageURI(str);
+        } else {
+            viewHolder.binding.logo.setImageURI((String) null);
         }
 
         viewHolder.binding.productName.setText(data.getProductname());

@@ -59,10 +59,12 @@ public class ShiTiCartAdapter extends BaseListAdapter<ShopModel.ListsBean> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // An empty logo is skipped without clearing, so a recycled row keeps the previous shop's
+        // An empty logo clears the image, so a recycled row does not keep the previous shop's
         // image.
         if (!StringUtil.isEmpty(bean.getShoplogo())) {
             holder.binding.logo.setImageURI(bean.getShoplogo());
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.shopName.setText(bean.getShopname());
         holder.binding.distance.setText(bean.getDistance());

@@ -56,9 +56,11 @@ public class ShiTiCartV2Adapter extends BaseListAdapter<ShopCollectModel.ListsBe
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // A missing logo leaves whatever image the recycled row last showed.
+        // A missing logo clears whatever image the recycled row last showed.
         if (!StringUtil.isEmpty(bean.getShoplogo())) {
             holder.binding.logo.setImageURI(bean.getShoplogo());
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.shopName.setText(bean.getShopname());
         holder.binding.address.setText(bean.getAddress());

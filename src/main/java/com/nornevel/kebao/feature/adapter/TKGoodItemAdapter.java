@@ -46,10 +46,12 @@ public class TKGoodItemAdapter extends BaseListAdapter<ReturnProgressModel.Odata
         // Count is shown with an "x" prefix, e.g. a count of 3 shows as "x3".
         holder.binding.count.setText("x" + bean.getCount());
         String pic= bean.getPic();
-        // An empty picture is skipped, so a recycled row keeps the image of the previous item it
+        // An empty picture clears the image, so a recycled row drops the image of the previous item it
         // showed.
         if(!StringUtil.isEmpty(pic)){
             holder.binding.shopLogo.setImageURI(pic);
+        } else {
+            holder.binding.shopLogo.setImageURI((String) null);
         }
         return convertView;
     }
