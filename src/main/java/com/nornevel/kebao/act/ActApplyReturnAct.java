@@ -393,7 +393,7 @@ public class ActApplyReturnAct extends BaseActivity<ActApplyReturnMoneyBinding> 
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     //是否包含网络图片

@@ -341,7 +341,7 @@ public class ActApplyV2ReturnAct extends BaseActivity<ActApplyReturnMoneyBinding
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     private int j;

@@ -110,6 +110,8 @@ public class ActCashManagerAct extends BaseActivity<ActCashManagerBinding> imple
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "");
+        tipLoadDialog.dismiss();
     }
 
     @Override

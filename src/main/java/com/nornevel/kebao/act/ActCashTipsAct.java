@@ -171,6 +171,8 @@ public class ActCashTipsAct extends BaseActivity<ActCashTipsBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
 
 

@@ -309,6 +309,8 @@ public class ActCommentAct extends BaseActivity<ActCommentBinding> implements Im
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -137,6 +137,8 @@ public class ActCommentV2Act extends BaseActivity<ActCommentV2Binding>implements
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false,"加载中...");
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -245,7 +245,7 @@ public class ActGongXianValueAct extends BaseActivity<ActGongXianValueBinding> i
     }
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"加载中...");
     }
 
 

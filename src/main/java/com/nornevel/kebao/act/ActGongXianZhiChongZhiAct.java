@@ -137,6 +137,7 @@ public class ActGongXianZhiChongZhiAct extends BaseActivity<ActGongXianZhiChongZ
 
     @Override
     public void onLoadFailComplete() {
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -224,7 +224,7 @@ public class ActHomeSearchAct extends BaseActivity<ActHomeSearchBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
     }
 
     @Override

@@ -164,7 +164,7 @@ public class ActKeBaoAct extends BaseActivity<ActKeBaoItemBinding> implements My
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     /**

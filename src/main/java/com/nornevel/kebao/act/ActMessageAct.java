@@ -119,7 +119,7 @@ public class ActMessageAct extends BaseActivity<ActMessageBinding> implements Me
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -42,7 +42,8 @@ public class ActMyCollectAct extends BaseActivity<ActMyCollectBinding> implement
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -231,7 +231,7 @@ public class ActMyHeTongAct extends BaseActivity<ActMyHeTongBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -161,7 +161,7 @@ public class ActMyHeTongV2Act extends BaseActivity<ActMyHeTongV2Binding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -167,7 +167,7 @@ public class ActMyHeTongV3Act extends BaseActivity<ActMyHeTongV2Binding>
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     /**

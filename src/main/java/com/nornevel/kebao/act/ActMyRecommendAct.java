@@ -82,7 +82,7 @@ public class ActMyRecommendAct extends BaseActivity<ActMyRecommendBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
     }
 
     /**

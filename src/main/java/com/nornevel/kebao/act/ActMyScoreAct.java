@@ -147,7 +147,7 @@ public class ActMyScoreAct extends BaseActivity<ActMyScoreItemBinding> implement
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     private void setRefresh() {

@@ -124,7 +124,7 @@ public class ActOrderTotalAct extends BaseActivity<ActOrderTotalBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"加载中...");
     }
     private void setRefresh() {
         binding.rotateHeaderWebViewFrame.setLastUpdateTimeRelateObject(this);

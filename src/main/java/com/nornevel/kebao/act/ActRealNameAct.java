@@ -177,7 +177,7 @@ public class ActRealNameAct extends BaseActivity<ActRealLunZhengBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -330,7 +330,7 @@ public class ActSearchShopAct extends BaseActivity<ActSearchShopBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"加载中...");
     }
 
     @Override

@@ -307,7 +307,7 @@ public class ActShangJiaRzAct extends BaseActivity<ActShangJiaRzBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
 

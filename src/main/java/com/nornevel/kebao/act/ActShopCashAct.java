@@ -190,7 +190,8 @@ public class ActShopCashAct extends BaseActivity<ActShopCashBinding> implements 
     }
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
 
     private void showCanShuProductDialog() {

@@ -588,7 +588,7 @@ public class ActShopDetailInfoAct extends BaseActivity<ActShopDetailInfoBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
 

@@ -347,7 +347,8 @@ public class ActShopProductDetailAct extends BaseActivity<ActShopProductDetailBi
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -164,7 +164,8 @@ public class ActShopReturnProgressAct extends BaseActivity<ActReturnShopProgress
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -235,7 +235,7 @@ public class ActShopWalletAct extends BaseActivity<ActShopWalletBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"加载中...");
     }
 
     private void showYearClass(View view) {

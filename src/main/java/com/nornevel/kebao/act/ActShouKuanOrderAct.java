@@ -156,7 +156,8 @@ public class ActShouKuanOrderAct extends BaseActivity<ActShouKuanOrderBinding> i
     }
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"加载中...");
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -270,7 +270,7 @@ public class ActSuggestAct extends BaseActivity<ActSuggestCommitBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        tipLoadDialog.dismiss();
     }
 
     @Override

@@ -198,7 +198,7 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
     }
 
     @Override

@@ -224,6 +224,7 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
+        tipLoadDialog.dismiss();
     }
 }

@@ -198,6 +198,6 @@ public class ActUserCommentAct extends BaseActivity<ActUserCommentBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 }

@@ -192,6 +192,9 @@ public class ComeFrag extends BaseFragment<ActComeInVBinding> implements Account
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
+        if (page > 1) {
+            page--;
+        }
     }
 }

@@ -98,7 +98,10 @@ public class CommentFrag extends BaseFragment<ActCommentFragBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void getList() {

@@ -140,7 +140,10 @@ public class YouHuiFrag extends BaseFragment<ActComeInBinding> implements MyYouH
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "");
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
