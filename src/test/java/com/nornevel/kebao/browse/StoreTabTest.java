@@ -99,6 +99,9 @@ public class StoreTabTest extends BrowseTest {
 
         s.sellCount.performClick();
         await(() -> shops(search, s).indexOf("社区烘焙坊") < shops(search, s).indexOf("街角咖啡馆"));
+        // Distance next, in place of sales.
+        s.price.performClick();
+        await(() -> shops(search, s).indexOf("街角咖啡馆") < shops(search, s).indexOf("社区烘焙坊"));
 
         // The sort tab asks again as it opens the categories: its answer is awaited before the
         // category is picked, as a user would, since the later of two answers wins the list.

@@ -99,12 +99,16 @@ public class ChatTest extends AppTest {
             support.send("msg", "msg", "第" + i + "条");
         }
         await(() -> rows(chat).size() == 102);
+        freshSocket();
         ActOnLineChatAct again = open();
         await(() -> rows(again).size() == 100);
         pullDown(again.findViewById(R.id.rotate_header_web_view_frame), again.findViewById(R.id.listview));
         await(() -> rows(again).size() == 102);
         assertEquals("请问几点发货？", rows(again).get(0));
         assertEquals(kefu.getRealname() + " 今天下午发货", rows(again).get(1));
+        // The history came before the new socket was open, and the socket still went online.
+        support.send("msg", "msg", "还在吗");
+        await(() -> rows(again).size() == 103);
     }
 
     /** Scrolls the chat's list to its top and draws a finger downwards on its pull frame. */

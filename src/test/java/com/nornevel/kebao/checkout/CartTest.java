@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CartTest extends CheckoutBase {
@@ -62,6 +63,14 @@ public class CartTest extends CheckoutBase {
         cart.deleteAll.performClick();
         await(() -> lines(0).getAdapter().getCount() == 1);
         assertEquals("有机小番茄 500g", text(line(0, 0), R.id.product_name));
+
+        // The last line deleted too: nothing is left to check out.
+        click(line(0, 0), R.id.item_select);
+        cart.deleteAll.performClick();
+        await(() -> cart.listView.getAdapter().getCount() == 0);
+        assertEquals("去结算(0)", cart.login.getText().toString());
+        assertEquals("请选择要结算的购物车", tapForToast(cart.login));
+        assertNull(shadowOf(act).getNextStartedActivity());
     }
 
     @Test

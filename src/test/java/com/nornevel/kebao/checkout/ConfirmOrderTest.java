@@ -59,6 +59,33 @@ public class ConfirmOrderTest extends CheckoutBase {
         assertTrue(api().myCartList(TOKEN, 1, 0).toBlocking().first().getData().getLists().isEmpty());
     }
 
+    @Test
+    public void pickedAddressStaysWhenDeliveryIsChosen() {
+        logIn(register(""));
+        api().getAddressDoEdit(TOKEN, "", "张三", "13900001111", "330000", "330100", "330106", "文三路1号", "1").toBlocking().first();
+        api().getAddressDoEdit(TOKEN, "", "赵六", "13900004444", "330000", "330100", "330106", "文二路2号", "0").toBlocking().first();
+        api().getJoinToCart(TOKEN, 202, 2021, 1).toBlocking().first();
+        PreConfirmOrderModel bean = new PreConfirmOrderModel();
+        bean.setMode(1);
+        bean.setCartids(String.valueOf(api().myCartList(TOKEN, 2, 2).toBlocking().first().getData().getLists().get(0).getProduct().get(0).getCartid()));
+        ActConfrimOrderAct act = Robolectric.buildActivity(ActConfrimOrderAct.class, new Intent(context, ActConfrimOrderAct.class).putExtra("bean", bean)).setup().get();
+        ActConfrimOrderBinding b = binding(act);
+        await(() -> b.listView02.getAdapter().getCount() > 0);
+        b.songHuoShangMen.performClick();
+        assertEquals("张三 13900001111", b.username.getText().toString());
+
+        b.addressSong.performClick();
+        Intent pick = shadowOf(act).getNextStartedActivity();
+        ActAddressManagerAct manager = Robolectric.buildActivity(ActAddressManagerAct.class, pick).setup().get();
+        ListView addresses = ((ActAddressManagerBinding) binding(manager)).listView;
+        await(() -> addresses.getAdapter().getCount() == 2);
+        item(addresses, text(item(addresses, 0), R.id.name).startsWith("赵六") ? 0 : 1).performClick();
+        shadowOf(act).receiveResult(pick, shadowOf(manager).getResultCode(), shadowOf(manager).getResultIntent());
+        b.daoDianZiQu01.performClick();
+        b.songHuoShangMen.performClick();
+        assertEquals("赵六 13900004444", b.username.getText().toString());
+    }
+
     /** Confirms the first slot of the visit-time wheel. */
     private static void pickTime(ActConfrimOrderV2Binding b) {
         b.dateUpDesc.performClick();

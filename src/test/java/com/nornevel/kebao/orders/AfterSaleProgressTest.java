@@ -45,6 +45,14 @@ public class AfterSaleProgressTest extends OrdersTest {
     }
 
     @Test
+    public void finishedReturnShowsReturnLabelsAndWaybill() {
+        String sn = order(14);
+        ActReturnProgressAct act = next(detailScreen(sn, "退货完成"), R.id.reason_return, ActReturnProgressAct.class);
+        await(() -> !text(act, R.id.kudi_danhao).isEmpty());
+        assertEquals("退货原因 ZT" + sn, text(act, R.id.tuikuanreason) + " " + text(act, R.id.kudi_danhao));
+    }
+
+    @Test
     public void cancelledRequestLeavesTheOrderAsItWas() {
         String refunding = order(4), returning = order(8);
         for (String sn : new String[]{refunding, returning}) {

@@ -2,6 +2,7 @@ package com.nornevel.kebao.orders;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -101,6 +102,7 @@ public class OrderDetailTest extends OrdersTest {
         await(() -> "退货寄回中".equals(text(act, R.id.title)));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isShowing());
+        assertEquals(View.GONE, act.findViewById(R.id.t_yun_dan_hao).getVisibility());
         assertEquals("ZT2024", api().returnGoodsProgress(TOKEN, detail(sn).getAftersalesn()).toBlocking().first().getData().getOdata()
                 .getRefund_expressnumber());
     }

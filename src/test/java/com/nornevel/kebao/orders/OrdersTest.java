@@ -59,14 +59,20 @@ abstract class OrdersTest extends AppTest {
             if (status != 3) {
                 ok(api().doReceipt(TOKEN, sn));
             }
-            if (status == 8 || status == 9) {
+            if (status == 8 || status == 9 || status == 14) {
                 ok(api().doReturnGoods(TOKEN, sn, sn + "-1031", "发错货", "", "不是这个", ""));
             }
-            if (status == 9) {
+            if (status == 9 || status == 14) {
                 String aftersalesn = detail(sn).getAftersalesn();
                 logIn(MERCHANT);
                 ok(api().doDealAfterSale(TOKEN, aftersalesn, 1, ""));
                 logIn(BUYER);
+                if (status == 14) {
+                    ok(api().doRefundDelivery(TOKEN, aftersalesn, 1, "ZT" + sn));
+                    logIn(MERCHANT);
+                    ok(api().doDealAfterSale(TOKEN, aftersalesn, 1, ""));
+                    logIn(BUYER);
+                }
             }
         }
         assertEquals(status, detail(sn).getStatuscode());

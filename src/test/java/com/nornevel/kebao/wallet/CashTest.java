@@ -56,6 +56,9 @@ public class CashTest extends WalletSteps {
         CashTipsActivity act = withdrawal(1);
         View login = act.findViewById(R.id.login);
         assertEquals("请输入金额", tapForToast(login));
+        type(act, R.id.editor, ".");
+        login.performClick();
+        assertEquals("请输入金额", payWith("123456"));
         type(act, R.id.editor, String.valueOf(before + 1));
         login.performClick();
         assertEquals("余额不足", payWith("123456"));
