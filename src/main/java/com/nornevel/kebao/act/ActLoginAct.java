@@ -14,7 +14,6 @@ import com.nornevel.kebao.model.BaseModel;
 import com.nornevel.kebao.model.UserModel;
 import com.nornevel.kebao.presenter.LoginPresenter;
 import com.nornevel.kebao.utils.AESUtils;
-import com.nornevel.kebao.utils.DensityUtil;
 import com.nornevel.kebao.utils.HMSSystemUtils;
 import com.nornevel.kebao.utils.LoginUtil;
 import com.nornevel.kebao.utils.StatusbarUtils;
@@ -80,7 +79,7 @@ public class ActLoginAct extends BaseActivity<ActLoginBinding> implements LoginC
         });
         presenter = new LoginPresenter(this);
 
-        int displayHeight = (int) DensityUtil.getDisplayHeightDp(mContext);
+        int displayHeight = mContext.getResources().getDisplayMetrics().heightPixels;
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.bottomBottom.getLayoutParams();
         if (displayHeight>2100){
             layoutParams.bottomMargin = 320;
