@@ -44,10 +44,12 @@ public class ItemV2Adapter extends BaseListAdapter<ExChangeModel.ListsBean> {
             holder = (ViewHolder) convertView.getTag();
         }
         String pic = item.getPic();
-        // An empty picture leaves the recycled image in place, so a reused row may still show the
+        // An empty picture clears the recycled image, so a reused row does not show the
         // previous item's picture.
         if (!StringUtil.isEmpty(pic)) {
             holder.binding.logo.setImageURI(pic);
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.productName.setText(item.getProductname());
         holder.binding.buyCount.setText(item.getSellcount() + "人已兑换");
@@ -72,9 +74,8 @@ public class ItemV2Adapter extends BaseListAdapter<ExChangeModel.ListsBean> {
 
         public ViewHolder(ItemCateV2Binding binding) {
             this.binding = binding;
-            // Half the display width in dp, less 12 dp converted to px, is used as a px width; the
-            // units are mixed as they stand.
-            itemWidth = DensityUtil.getDisplayWidthDp(context) / 2;
+            // Half the display width in px, less 12 dp converted to px, is used as the cell width.
+            itemWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
             spacing = DensityUtil.dip2px(context, 12);
             // The root is given LinearLayout params, so its parent in the layout has to be a
             // LinearLayout.

@@ -42,10 +42,12 @@ public class ItemV3Adapter extends BaseListAdapter<ProductModel.ListsBean> {
             holder = (ViewHolder) convertView.getTag();
         }
         String pic = item.getPic();
-        // With no picture the image view is left as it was, so a recycled row may keep an old
+        // With no picture the image view is cleared, so a recycled row does not keep an old
         // image.
         if (!StringUtil.isEmpty(pic)) {
             holder.binding.logo.setImageURI(pic);
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.productName.setText(item.getProductname());
         holder.binding.buyCount.setText(item.getSellcount() + "人已购买");
@@ -71,9 +73,9 @@ public class ItemV3Adapter extends BaseListAdapter<ProductModel.ListsBean> {
             this.binding = binding;
             // Each new holder rewrites the shared itemWidth and spacing fields; every holder
             // computes the same values.
-            itemWidth = DensityUtil.getDisplayWidthDp(context) / 2;
+            itemWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
             spacing = DensityUtil.dip2px(context, 18);
-            // The width is half the display width in dp minus 18 dp converted to px, and the
+            // The width is half the display width in px minus 18 dp converted to px, and the
             // parent must accept LinearLayout params.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth - spacing, ViewGroup.LayoutParams.WRAP_CONTENT);
             binding.root.setLayoutParams(params);

@@ -43,9 +43,11 @@ public class ItemV5Adapter extends BaseListAdapter<ExChangeProductModel.ListsBea
             holder = (ViewHolder) convertView.getTag();
         }
         String pic = item.getPic();
-        // An empty picture leaves whatever image the recycled row held before.
+        // An empty picture clears whatever image the recycled row held before.
         if (!StringUtil.isEmpty(pic)) {
             holder.binding.logo.setImageURI(pic);
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.productName.setText(item.getProname());
         holder.binding.webPrice.setText(item.getPrice());
@@ -68,9 +70,9 @@ public class ItemV5Adapter extends BaseListAdapter<ExChangeProductModel.ListsBea
 
         public ViewHolder(ItemCateV5Binding binding) {
             this.binding = binding;
-            // Half the display width in dp minus 18 dp in px, applied as the root width; the
+            // Half the display width in px minus 18 dp in px, applied as the root width; the
             // parent must be a LinearLayout.
-            itemWidth = DensityUtil.getDisplayWidthDp(context) / 2;
+            itemWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
             spacing = DensityUtil.dip2px(context, 18);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth - spacing, ViewGroup.LayoutParams.WRAP_CONTENT);
             binding.root.setLayoutParams(params);

@@ -46,9 +46,11 @@ public class OrderAdapter extends BaseListAdapter<MyOrdersModel.ListsBean> {
         }
 
         String shoplogo = homeMachineModel.getShoplogo();
-        // An empty logo URL leaves whatever image the view already holds.
+        // An empty logo URL clears whatever image the view already holds.
         if (!StringUtil.isEmpty(shoplogo)) {
             holder.binding.shopLogo.setImageURI(shoplogo);
+        } else {
+            holder.binding.shopLogo.setImageURI((String) null);
         }
 
         // A shop id of 0 shows the order number in the shop-name field instead of a shop name.
@@ -61,11 +63,15 @@ public class OrderAdapter extends BaseListAdapter<MyOrdersModel.ListsBean> {
         String goodsamount = homeMachineModel.getGoodsamount();
         if (!StringUtil.isEmpty(goodsamount)) {
             holder.binding.spprice.setText(goodsamount);
+        } else {
+            holder.binding.spprice.setText("");
         }
 
         String freight = homeMachineModel.getFreight();
         if (!StringUtil.isEmpty(freight)) {
             holder.binding.yunfeiprice.setText(freight);
+        } else {
+            holder.binding.yunfeiprice.setText("");
         }
 
         holder.binding.status.setText(homeMachineModel.getStatustxt());
@@ -167,8 +173,8 @@ public class OrderAdapter extends BaseListAdapter<MyOrdersModel.ListsBean> {
             holder.binding.wuliu.setVisibility(View.GONE);
             holder.binding.reasonReturn.setText("确认订单");
             holder.binding.reasonReturn.setVisibility(View.VISIBLE);
-            // For other order types, wuliu stays hidden and tYunDanHao keeps whatever visibility
-            // it had before.
+            holder.binding.tYunDanHao.setVisibility(View.GONE);
+            // For other order types, wuliu stays hidden.
             if (ordertype == 1) {
                 holder.binding.wuliu.setVisibility(View.VISIBLE);
                 holder.binding.wuliu.setText("申请退货");
