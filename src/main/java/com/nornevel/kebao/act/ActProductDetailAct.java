@@ -604,7 +604,7 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
     }
 
     @Override
-    public void onItemPicClick(List<String> list, int position, int l, String s) {
+    public void onItemPicClick(List<String> list, int position, int action, String url) {
         Intent intent = new Intent(mContext, PagerActivity.class);
         intent.putStringArrayListExtra("DATA", (ArrayList<String>) list);
         intent.putExtra("INDEX", position);

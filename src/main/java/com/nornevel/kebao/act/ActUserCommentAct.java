@@ -182,12 +182,12 @@ public class ActUserCommentAct extends BaseActivity<ActUserCommentBinding> imple
 
 
     @Override
-    public void onItemPicClick(List<String> arrays, int type, int index, String sn) {
+    public void onItemPicClick(List<String> arrays, int pos, int action, String url) {
         Intent intent = new Intent(mContext, PagerActivity.class);
         // The cast requires the adapter to pass an ArrayList; any other List type throws
         // ClassCastException here.
         intent.putStringArrayListExtra("DATA", (ArrayList<String>) arrays);
-        intent.putExtra("INDEX", type);
+        intent.putExtra("INDEX", pos);
         mContext.startActivity(intent);
     }
 
