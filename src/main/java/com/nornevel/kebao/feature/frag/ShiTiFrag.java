@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.LocationListener;
 import android.location.LocationManager;
 import android.util.Log;
 import android.view.Gravity;
@@ -429,10 +428,10 @@ public class ShiTiFrag extends BaseFragment<ActShiTiFragBinding> implements Loca
                 return;
             }
             // 使用网络定位
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, (LocationListener) this);
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, this);
         } else if (locationManager.getProvider(LocationManager.GPS_PROVIDER) != null) {
             // 使用GPS定位
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, (LocationListener) this);
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
         }
     }
 
