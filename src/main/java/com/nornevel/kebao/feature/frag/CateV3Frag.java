@@ -197,7 +197,7 @@ public class CateV3Frag extends BaseFragment<ActCateV3FragBinding> implements Ca
                         // Event 2387 carries the chosen class id. It is posted on tab clicks, page
                         // swipes and the initial selection, so listeners may get the same id more
                         // than once when a click also triggers onPageSelected.
-                        EventBus.getDefault().post(new EventMessage(2387, classid));
+                        EventBus.getDefault().post(new EventMessage(CateV4Frag.action, classid));
                     }
                 });
             }
@@ -229,7 +229,7 @@ public class CateV3Frag extends BaseFragment<ActCateV3FragBinding> implements Ca
             classid = listsBeans.get(0).getId();
 
             Log.e("print", "-----111111111111---classid----" + classid);
-            EventBus.getDefault().post(new EventMessage(2387, classid));
+            EventBus.getDefault().post(new EventMessage(CateV4Frag.action, classid));
         } else {
             drawable.setColor(mContext.getResources().getColor(R.color.theme));
             textView3.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -240,7 +240,7 @@ public class CateV3Frag extends BaseFragment<ActCateV3FragBinding> implements Ca
             // even when the order model's id is not found among the categories.
             classid = listsBeans.get(cateSelectIndex).getId();
             Log.e("print", "-----222222222222---" + classid);
-            EventBus.getDefault().post(new EventMessage(2387, classid));
+            EventBus.getDefault().post(new EventMessage(CateV4Frag.action, classid));
         }
 
 
@@ -261,7 +261,7 @@ public class CateV3Frag extends BaseFragment<ActCateV3FragBinding> implements Ca
 
                 classid = listsBeans.get(position).getId();
 
-                EventBus.getDefault().post(new EventMessage(2387, classid));
+                EventBus.getDefault().post(new EventMessage(CateV4Frag.action, classid));
             }
 
             @Override
