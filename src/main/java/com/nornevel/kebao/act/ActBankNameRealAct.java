@@ -193,11 +193,11 @@ public class ActBankNameRealAct extends BaseActivity<ActBankNameRealBinding> imp
     @Override
     public void onItemCateClick(BankTotalModel.ListsBean model, int position) {
         if (type == 1) {
-            // Banks post code 152 and branches post 151, so listeners must match these codes to
-            // the type.
-            EventBus.getDefault().post(new EventMessage(152, model));
+            // Banks post selectCityResultZongAction and branches selectCityResultZhiAction, so
+            // listeners must match these codes to the type.
+            EventBus.getDefault().post(new EventMessage(ActShangJiaRzAct.selectCityResultZongAction, model));
         } else if (type == 2) {
-            EventBus.getDefault().post(new EventMessage(151, model));
+            EventBus.getDefault().post(new EventMessage(ActShangJiaRzAct.selectCityResultZhiAction, model));
         }
         finish();
     }

@@ -94,7 +94,7 @@ public class ActOrderMangerAct extends BaseActivity<ActOrderManagerBinding> impl
                 kwd = s.toString();
                 // Each keystroke posts event 272 carrying the keyword, so the fragments can filter
                 // their lists.
-                EventBus.getDefault().post(new EventMessage(272, kwd));
+                EventBus.getDefault().post(new EventMessage(OrderManagerFrag.action, kwd));
             }
         });
 
@@ -184,7 +184,7 @@ public class ActOrderMangerAct extends BaseActivity<ActOrderManagerBinding> impl
         if (model.getSuccess() == 1) {
             listsBeans = model.getData().getLists();
             // Event 273 passes the delivery list to the listening fragments.
-            EventBus.getDefault().post(new EventMessage(273, listsBeans));   //往外送
+            EventBus.getDefault().post(new EventMessage(OrderManagerFrag.actionxx, listsBeans));   //往外送
         }
     }
 }

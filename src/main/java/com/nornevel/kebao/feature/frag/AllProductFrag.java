@@ -34,6 +34,7 @@ import com.nornevel.kebao.widget.dialog.ApplyJoinV2Dialog;
 import com.nornevel.kebao.widget.refresh.PtrDefaultHandler;
 import com.nornevel.kebao.widget.refresh.PtrDefaultHandler2;
 import com.nornevel.kebao.widget.refresh.PtrFrameLayout;
+import com.nornevel.kebao.act.ActShopProductDetailAct;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -329,7 +330,7 @@ public class AllProductFrag extends BaseFragment<ActAllProductFragBinding>
         if (model.getSuccess() == 1) {
             T.showCenterShort(mContext, "加入购物车成功");
             // Other screens listen for event code 2192 after a successful cart add.
-            EventBus.getDefault().post(new EventMessage(2192, ""));
+            EventBus.getDefault().post(new EventMessage(ActShopProductDetailAct.actionx, ""));
         } else {
             T.showCenterShort(mContext, model.getMsg());
         }

@@ -20,6 +20,7 @@ import com.nornevel.kebao.widget.T;
 import com.nornevel.kebao.widget.refresh.PtrDefaultHandler;
 import com.nornevel.kebao.widget.refresh.PtrDefaultHandler2;
 import com.nornevel.kebao.widget.refresh.PtrFrameLayout;
+import com.nornevel.kebao.act.ActYouHuiQuanAct;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +105,7 @@ public class YouHuiFrag extends BaseFragment<ActComeInBinding> implements MyYouH
 
                 // Counts are posted only on the first page, so loading more pages never resends
                 // them to subscribers of event 7.
-                EventBus.getDefault().post(new EventMessage(7,youHuiCountModel));
+                EventBus.getDefault().post(new EventMessage(ActYouHuiQuanAct.action,youHuiCountModel));
 
                 if (lists == null || lists.size() == 0) {
                     showEmpty(true, "暂无相关优惠券", R.mipmap.ic_no_record,null);

@@ -25,6 +25,7 @@ import com.nornevel.kebao.utils.StringUtil;
 import com.nornevel.kebao.widget.AutoListView;
 import com.nornevel.kebao.widget.T;
 import com.nornevel.kebao.widget.tips.TipLoadDialog;
+import com.nornevel.kebao.act.ActShopProductDetailAct;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
@@ -300,7 +301,7 @@ public class ApplyJoinV2Dialog extends Dialog implements View.OnClickListener, G
         if (baseModel.getSuccess() == 1) {
             // Broadcasts event 2192 on every successful count load, including the one after
             // joining the cart, so other screens can refresh.
-            EventBus.getDefault().post(new EventMessage(2192, ""));
+            EventBus.getDefault().post(new EventMessage(ActShopProductDetailAct.actionx, ""));
             // This local count shadows the field holding the purchase quantity.
             int count = baseModel.getData().getTotalCount();
             // A zero total hides the badge instead of showing "0".
