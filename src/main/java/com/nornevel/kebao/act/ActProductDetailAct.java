@@ -130,7 +130,7 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
                         // its own cart screen.
                         if (proDataBean.getIsconvert() == 0) {
                             gotoNewAty(MtyAct.class);
-                            EventBus.getDefault().post(new EventMessage(2, 3));
+                            EventBus.getDefault().post(new EventMessage(MtyAct.cartaction, 3));
                             ActProductDetailAct.this.finish();
                         } else if (proDataBean.getIsconvert() == 1) {
                             gotoNewAty(ActExchangeCartAct.class);
@@ -379,7 +379,7 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding> i
             jumpActivityChat(shopDataBean.getImcode(), shopDataBean.getShopname(), shopDataBean.getShoplogo());
         } else if (position == 2) {
             gotoNewAty(MtyAct.class);
-            EventBus.getDefault().post(new EventMessage(2, 3));
+            EventBus.getDefault().post(new EventMessage(MtyAct.cartaction, 3));
             ActProductDetailAct.this.finish();
         }
 

@@ -92,7 +92,7 @@ public class ActProductManagerAct extends BaseActivity<ActProductManagerBinding>
                 // Every edit, including clearing the box to empty, posts the keyword with action
                 // 0.
                 kwd = editable.toString();
-                EventBus.getDefault().post(new EventMessage(0, kwd));
+                EventBus.getDefault().post(new EventMessage(ProductManagerFrag.action, kwd));
             }
 
 

@@ -9,6 +9,7 @@ import com.nornevel.kebao.databinding.ActCatePageBinding;
 import com.nornevel.kebao.event.EventMessage;
 import com.nornevel.kebao.feature.adapter.ItemProductAdapter;
 import com.nornevel.kebao.model.HomePageModel;
+import com.nornevel.kebao.act.MtyAct;
 
 import java.io.Serializable;
 import java.util.List;
@@ -57,7 +58,7 @@ public class CatePageFragment extends BaseFragment<ActCatePageBinding> implement
     @Override
     public void onItemClick(HomePageModel.CtagListBean model, int position) {
         App.getInstance().setOrderModel(model);
-        EventBus.getDefault().post(new EventMessage(1, model));
+        EventBus.getDefault().post(new EventMessage(MtyAct.action, model));
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.nornevel.kebao.widget.dialog.KunCunDialog;
 import com.nornevel.kebao.widget.refresh.PtrDefaultHandler;
 import com.nornevel.kebao.widget.refresh.PtrDefaultHandler2;
 import com.nornevel.kebao.widget.refresh.PtrFrameLayout;
+import com.nornevel.kebao.act.ActProductManagerAct;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +157,7 @@ public class ProductManagerFrag extends BaseFragment<ActComeInBinding> implement
                 youHuiCountModel.setCount1(countBean.getCount1());
                 youHuiCountModel.setCount2(countBean.getCount2());
                 // Event 8 carries the two counts for whatever screen listens for it.
-                EventBus.getDefault().post(new EventMessage(8,youHuiCountModel));
+                EventBus.getDefault().post(new EventMessage(ActProductManagerAct.action,youHuiCountModel));
                 // Empty first page clears old rows so a new search leaves no stale results.
                 if (list == null || list.size() == 0) {
                     showEmpty(true, "暂无内容", R.mipmap.ic_no_record, null);
