@@ -113,7 +113,7 @@ class ShopRoutes {
         }).collect(Collectors.toList()))));
         s.user("user/mycollect", (r, u) -> ok(m("limit", r.i("limit"), "list", page(u.favPros, r).stream().map(s::product).map(p -> m("Id", p.get("id"),
                 "proid", p.get("id"), "pic", pic(p), "proname", p.get("productname"), "attrname", s.sku(p, 0).get("name"),
-                "webprice", (int) dbl(p, "webprice"), "isvalid", 1)).collect(Collectors.toList()))));
+                "webprice", p.get("webprice"), "isvalid", 1)).collect(Collectors.toList()))));
         s.user("user/myFavStoreList", (r, u) -> ok(m("lists", page(u.favShops, r).stream().map(s::shop).map(h -> m("id", h.get("id"), "shopid", h.get("id"),
                 "shoplogo", h.get("shoplogo"), "shopname", h.get("shopname"), "address", h.get("address"), "score", h.get("score"))).collect(Collectors.toList()))));
         s.user("user/delMyStoreFav", (r, u) -> u.favShops.remove(Integer.valueOf(r.i("id"))) ? done("已取消收藏") : fail("收藏不存在"));

@@ -49,9 +49,9 @@ public class MyCollectedModel {
         private String proname;
         private String attrname;
         /**
-         * The sample price is 15.5 but this field is an int, so the server value will not fit.
+         * A price such as 15.5, kept as the server's text like the other product models.
          */
-        private int webprice;
+        private String webprice;
         /**
          * In the sample proid equals Id (876717).
          */
@@ -102,11 +102,11 @@ public class MyCollectedModel {
             this.attrname = attrname;
         }
 
-        public int getWebprice() {
+        public String getWebprice() {
             return webprice;
         }
 
-        public void setWebprice(int webprice) {
+        public void setWebprice(String webprice) {
             this.webprice = webprice;
         }
 

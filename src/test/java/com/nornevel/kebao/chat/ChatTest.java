@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -126,6 +127,7 @@ public class ChatTest extends AppTest {
     @Test
     public void pictureProductAndServiceReachSupport() throws IOException {
         api().getUserProductDetail("", 101).toBlocking().first();
+        api().doFavPro("", 103, 0).toBlocking().first();
         File picture = new File(context.getCacheDir(), "chat.jpg");
         Files.write(picture.toPath(), "a chat picture".getBytes(StandardCharsets.UTF_8));
         ActOnLineChatAct chat = open();
@@ -144,12 +146,21 @@ public class ChatTest extends AppTest {
         pickFirst();
         await(() -> support.frame(4) != null);
         assertEquals("101", ((Map<?, ?>) support.frame(4).get("msg")).get("id"));
+        // The favourites tab takes the price as the server gives it, decimals included.
+        chat.findViewById(R.id.send_product).performClick();
+        waitOutTheAnswers();
+        RecyclerView tabs = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        layout(tabs.getRootView());
+        tabs.getChildAt(1).performClick();
+        waitOutTheAnswers();
+        pickFirst();
+        await(() -> rows(chat).size() == 3);
 
         chat.findViewById(R.id.send_ym_server).performClick();
         pickFirst();
         await(() -> support.frame(5) != null);
         Map<?, ?> service = (Map<?, ?>) support.frame(5).get("msg");
-        assertEquals(Arrays.asList("[图片]", "海南金钻凤梨 ¥ 29.90", service.get("topic") + " ¥ " + service.get("price")), rows(chat));
+        assertEquals(Arrays.asList("[图片]", "海南金钻凤梨 ¥ 29.90", "有机小番茄 500g ¥ 12.80", service.get("topic") + " ¥ " + service.get("price")), rows(chat));
     }
 
     @Test
