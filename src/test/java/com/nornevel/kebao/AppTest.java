@@ -40,7 +40,6 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -185,11 +184,14 @@ public abstract class AppTest {
         return tapForToast(dialog.findViewById(R.id.login));
     }
 
-    /** Hands a picture back to the screen as the image picker it started does. */
-    protected static void returnPicked(Activity act, Intent picker, File picture) {
-        ImageItem item = new ImageItem();
-        item.path = picture.getPath();
-        shadowOf(act).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(Collections.singletonList(item))));
+    /** Hands pictures back to the screen as the image picker it started does. */
+    protected static void returnPicked(Activity act, Intent picker, File... pictures) {
+        ArrayList<ImageItem> items = new ArrayList<>();
+        for (File picture : pictures) {
+            ImageItem item = new ImageItem();
+            item.path = picture.getPath();
+            items.add(item);
+        }
+        shadowOf(act).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
     }
 }

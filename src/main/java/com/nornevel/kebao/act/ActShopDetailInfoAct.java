@@ -118,12 +118,10 @@ public class ActShopDetailInfoAct extends BaseActivity<ActShopDetailInfoBinding>
                     // results go.
                     if (type == 2) {
                         pics.add(model.getData());
-                        // Each successful upload overwrites the path of the first entry whose path
-                        // lacks "http", so results are matched to images by arrival order rather
-                        // than by which file was sent; if replies arrive out of order, a local
-                        // image can be replaced by another image's URL.
+                        // Each successful upload overwrites the path of the entry whose file it
+                        // sent, which the answer names, whatever order the replies come in.
                         for (int i = 0; i < selImageList.size(); i++) {
-                            if (!selImageList.get(i).path.contains("http")) {
+                            if (selImageList.get(i).path.equals(model.getMsg())) {
                                 selImageList.get(i).path = model.getData();
                                 break;
                             }

@@ -39,8 +39,8 @@ import rx.schedulers.Schedulers;
 public class UploadPicViewModel extends BaseViewModel {
 
     /**
-     * A success posts code 1 with the public URL as data. Every failure posts code -1 with a
-     * message and an empty URL.
+     * A success posts code 1 with the public URL as data and the uploaded file's path as msg.
+     * Every failure posts code -1 with a message and an empty URL.
      */
     public MutableLiveData<BaseModel<String>> uploadPicLiveData = new MutableLiveData<>();
 
@@ -145,7 +145,7 @@ public class UploadPicViewModel extends BaseViewModel {
                 // request.
                 String url = ossTokenModel.getUploadUrl() + "/" + objectName.toString();
                 LogUtils.d(url);
-                mainHandler.post(() -> uploadPicLiveData.setValue(new BaseModel<String>(1, "", "", url)));
+                mainHandler.post(() -> uploadPicLiveData.setValue(new BaseModel<String>(1, filePath, "", url)));
             }
 
             @Override

@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -140,9 +141,10 @@ abstract class MerchantSteps extends AppTest {
 
     /**
      * Answers the album a screen opened (past its first-time guide and its 相册 choice) with one small picture, and
-     * waits until the screen's upload has answered; returns the uploaded picture's URL.
+     * waits until the screen's upload of it has answered; returns the uploaded picture's URL. Files given are picked
+     * ahead of it.
      */
-    static String pickPhoto(FragmentActivity act) {
+    static String pickPhoto(FragmentActivity act, File... ahead) {
         Dialog choice = dialog();
         if (choice.findViewById(R.id.yes) != null) {
             choice.findViewById(R.id.yes).performClick();
@@ -151,8 +153,10 @@ abstract class MerchantSteps extends AppTest {
         ((ListView) choice.findViewById(R.id.select_list)).performItemClick(null, 0, 0);
         LiveData<BaseModel<String>> upload = new ViewModelProvider(act).get(UploadPicViewModel.class).uploadPicLiveData;
         BaseModel<String> before = upload.getValue();
-        returnPicked(act, shadowOf(act).getNextStartedActivity(), photo());
-        await(() -> upload.getValue() != before);
+        File[] picked = Arrays.copyOf(ahead, ahead.length + 1);
+        picked[ahead.length] = photo();
+        returnPicked(act, shadowOf(act).getNextStartedActivity(), picked);
+        await(() -> upload.getValue() != before && upload.getValue().getMsg().equals(picked[ahead.length].getPath()));
         assertEquals(1, upload.getValue().getSuccess());
         return upload.getValue().getData();
     }

@@ -8,6 +8,7 @@ import com.nornevel.kebao.act.ActShopDetailInfoAct;
 import com.nornevel.kebao.model.ShopBaseInfoModel;
 
 import org.junit.Test;
+import java.io.File;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
@@ -43,7 +44,8 @@ public class ShopSettingsTest extends MerchantSteps {
         RecyclerView grid = act.findViewById(R.id.recycler_view);
         await(() -> grid.getChildCount() == photos + 1);
         grid.getChildAt(photos).performClick();
-        String photo = pickPhoto(act);
+        // Two pictures at once, the first of which fails to upload: the URL goes to the one it came from.
+        String photo = pickPhoto(act, new File(act.getCacheDir(), "gone.png"));
         act.findViewById(R.id.start_date).performClick();
         pickWheels(9, 30);
         act.findViewById(R.id.end_date).performClick();
@@ -56,8 +58,8 @@ public class ShopSettingsTest extends MerchantSteps {
         ShopBaseInfoModel.DataBean saved = info();
         assertEquals(logo, saved.getShoplogo());
         assertEquals("09:30-20:00", saved.getOpentime());
-        assertEquals(photos + 1, saved.getAtlasList().size());
-        assertEquals(photo, saved.getAtlasList().get(photos));
+        assertEquals(photos + 2, saved.getAtlasList().size());
+        assertEquals(photo, saved.getAtlasList().get(photos + 1));
         assertEquals("0571-86660003", saved.getTel());
     }
 
