@@ -32,6 +32,7 @@ import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.lzy.imagepicker.view.CropImageView;
 
 import java.io.File;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +59,8 @@ public class ActMyHeTongV2Act extends BaseActivity<ActMyHeTongV2Binding> impleme
     private MyHeTongV2Contact.Presenter presenter;
     private Gson gson = new Gson();
     private int type; //1 合同照  2 营业执照
+    /** The grid of each upload still waiting for its answer, oldest first. */
+    private final ArrayDeque<Integer> upTypes = new ArrayDeque<>();
     private String upPicUrl;
     private String upPicV2Url;
     private List<String> pics = new ArrayList<>();
@@ -240,8 +243,10 @@ public class ActMyHeTongV2Act extends BaseActivity<ActMyHeTongV2Binding> impleme
 
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> baseModel) {
+        // The answer belongs to the oldest upload still waiting, whichever grid was tapped since.
+        int upType = upTypes.poll();
         if (baseModel.getSuccess() == 1) {
-            if (type == 1) {
+            if (upType == 1) {
                 pics.add(baseModel.getData().getAbspic());
                 if (!isHas()) {
                     // The joined URL string is built only once every selected image has a matching
@@ -264,7 +269,7 @@ public class ActMyHeTongV2Act extends BaseActivity<ActMyHeTongV2Binding> impleme
                     tipLoadDialog.dismiss();
                     upPicUrl += "|" + baseModel.getData().getAbspic();
                 }
-            } else if (type == 2) {
+            } else if (upType == 2) {
                 picsv2.add(baseModel.getData().getAbspic());
                 if (!isV2Has()) {
                     if (selImageListv2.size() == picsv2.size()) {
@@ -475,6 +480,7 @@ public class ActMyHeTongV2Act extends BaseActivity<ActMyHeTongV2Binding> impleme
         RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        upTypes.add(type);
         presenter.loadUpLoadModel(description, body);
     }
 

@@ -31,6 +31,7 @@ import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.lzy.imagepicker.view.CropImageView;
 
 import java.io.File;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,6 +65,8 @@ public class ActMyHeTongV3Act extends BaseActivity<ActMyHeTongV2Binding>
     private ImagePickerWorkV6Adapter adapterv2;
     private int position;
     private int type;
+    /** The grid of each upload still waiting for its answer, oldest first. */
+    private final ArrayDeque<Integer> upTypes = new ArrayDeque<>();
 
     private Gson gson = new Gson();
 
@@ -237,13 +240,14 @@ public class ActMyHeTongV3Act extends BaseActivity<ActMyHeTongV2Binding>
     }
 
     /**
-     * type says which grid the upload answer belongs to. It is read when each answer arrives, so
-     * answers that come back after the user taps the other grid are filed under the new type.
+     * Each answer is filed under the grid of the oldest upload still waiting, so answers that come
+     * back after the user taps the other grid still reach the grid that sent them.
      */
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> bean) {
+        int upType = upTypes.poll();
         if (bean.getSuccess() == 1){
-            switch (type){
+            switch (upType){
                 case 1:
                     pics.add(bean.getData().getAbspic());
                     // With no "http" path in the list, every picked file is a new upload. The
@@ -515,6 +519,7 @@ public class ActMyHeTongV3Act extends BaseActivity<ActMyHeTongV2Binding>
 
         RequestBody commentType = RequestBody.create((MediaType.parse("multipart/form-data")), "");
 
+        upTypes.add(type);
         presenter.loadUpLoadModel(commentType, body);
     }
 

@@ -26,12 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class HeTongTest extends WalletSteps {
 
-    /** Taps the add tile of a photo grid, picks the album and hands back one photo as the picker does, then waits for the upload. */
-    private void pickPhoto(Activity act, int gridId) throws IOException {
-        RecyclerView grid = act.findViewById(gridId);
-        int add = grid.getAdapter().getItemCount() - 1;
-        await(() -> grid.findViewHolderForAdapterPosition(add) != null);
-        grid.findViewHolderForAdapterPosition(add).itemView.performClick();
+    /**
+     * Taps the add tile of a photo grid, picks the album and hands back one photo as the picker does, then waits for
+     * the upload; the add tile of a grid given after it is tapped while the upload is under way.
+     */
+    private void pickPhoto(Activity act, int gridId, int... meanwhile) throws IOException {
+        tapAdd(act, gridId);
         ListView sources = ShadowDialog.getLatestDialog().findViewById(R.id.select_list);
         sources.performItemClick(null, 0, 0);
 
@@ -41,7 +41,18 @@ public class HeTongTest extends WalletSteps {
         }
         returnPicked(act, shadowOf(act).getNextStartedActivityForResult().intent, photo);
         Dialog uploading = ShadowDialog.getLatestDialog();
+        for (int other : meanwhile) {
+            RecyclerView grid = act.findViewById(other);
+            grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.performClick();
+        }
         await(() -> !uploading.isShowing());
+    }
+
+    private static void tapAdd(Activity act, int gridId) {
+        RecyclerView grid = act.findViewById(gridId);
+        int add = grid.getAdapter().getItemCount() - 1;
+        await(() -> grid.findViewHolderForAdapterPosition(add) != null);
+        grid.findViewHolderForAdapterPosition(add).itemView.performClick();
     }
 
     @Test
@@ -65,7 +76,7 @@ public class HeTongTest extends WalletSteps {
         Activity act = open(screen);
         View submit = act.findViewById(R.id.submit);
         assertEquals("请上传合同照", tapForToast(submit));
-        pickPhoto(act, R.id.recyclerView);
+        pickPhoto(act, R.id.recyclerView, R.id.recyclerViewv2);
         assertEquals("请上传营业执照", tapForToast(submit));
         pickPhoto(act, R.id.recyclerViewv2);
         assertEquals("提交成功", tapForToast(submit));
