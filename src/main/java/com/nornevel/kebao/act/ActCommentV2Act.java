@@ -47,9 +47,13 @@ import com.zhihu.matisse.Matisse;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -109,6 +113,10 @@ public class ActCommentV2Act extends BaseActivity<ActCommentV2Binding>implements
     private EvaluationChoiceImageView mTempEvaluationChoiceImageView;
     private int mTempPosition;
     private UploadPicViewModel uploadPicViewModel;
+    /** The pictures sent for upload whose answers have not come yet, oldest first. */
+    private final ArrayDeque<File> uploading = new ArrayDeque<>();
+    /** The URL each uploaded picture got. */
+    private final Map<File, String> uploaded = new HashMap<>();
     private void setListener(){
         // Clearing here and again before each submit keeps the outgoing list in step with
         // evaluationBeans.
@@ -236,8 +244,13 @@ public class ActCommentV2Act extends BaseActivity<ActCommentV2Binding>implements
                         public void onClickDeleteImage(int position) {
                             // The position from the widget is used directly as an index into this
                             // bean's image list, so the two lists must stay the same length and
-                            // order.
-                            evaluationBeans.get(itemposition).getEvaluationImages().remove(position);
+                            // order. The picture's uploaded URL leaves the row's list with it.
+                            String url = uploaded.remove(evaluationBeans.get(itemposition).getEvaluationImages().remove(position));
+                            if (url != null) {
+                                List<String> urls = new ArrayList<>(Arrays.asList(evaluationBeans.get(itemposition).getPicUrl().split(",")));
+                                urls.remove(url);
+                                evaluationBeans.get(itemposition).setPicUrl(TextUtils.join(",", urls));
+                            }
                         }
                     });
 
@@ -268,14 +281,22 @@ public class ActCommentV2Act extends BaseActivity<ActCommentV2Binding>implements
 
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> model) {
-        if(model.getSuccess()==1){
-            String picUrl = evaluationBeans.get(mTempPosition).getPicUrl();
+        // The answer is for the oldest upload still waiting; its row is the one that still holds
+        // that picture, and a picture deleted meanwhile takes no URL.
+        File file = uploading.poll();
+        int row = -1;
+        for (int i = 0; i < evaluationBeans.size(); i++) {
+            if (evaluationBeans.get(i).getEvaluationImages().contains(file)) row = i;
+        }
+        if(model.getSuccess()==1 && row >= 0){
+            uploaded.put(file, model.getData().getPic());
+            String picUrl = evaluationBeans.get(row).getPicUrl();
 
             if (StringUtil.isEmpty(picUrl)) {
-                evaluationBeans.get(mTempPosition).setPicUrl(model.getData().getPic());
+                evaluationBeans.get(row).setPicUrl(model.getData().getPic());
             }else {
                 String s = picUrl+ "," + model.getData().getPic();
-                evaluationBeans.get(mTempPosition).setPicUrl(s);
+                evaluationBeans.get(row).setPicUrl(s);
             }
         }
     }
@@ -393,6 +414,7 @@ public class ActCommentV2Act extends BaseActivity<ActCommentV2Binding>implements
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
         RequestBody typeBody = RequestBody.create(MediaType.parse("multipart/form-data"), "");
 
+        uploading.add(file);
         presenter.loadUpLoadModel(typeBody,part);
     }
 

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.StringJoiner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,13 +72,7 @@ public class AfterSaleTest extends OrdersTest {
 
     @Test
     public void returnOfTheTickedGoodsIsSent() {
-        logIn(BUYER);
-        api().getJoinToCart(TOKEN, 102, 1021, 1).toBlocking().first();
-        api().getJoinToCart(TOKEN, 107, 1071, 2).toBlocking().first();
-        StringJoiner cartids = new StringJoiner(",");
-        api().myCartList(TOKEN, 0, 0).toBlocking().first().getData().getLists().forEach(shop ->
-                shop.getProduct().stream().filter(p -> p.getProid() == 102 || p.getProid() == 107).forEach(p -> cartids.add("" + p.getCartid())));
-        String sn = order(7, cartids.toString());
+        String sn = order(7, blueberriesAndDetergent());
         ActApplyReturnAct act = next(detailScreen(sn, "已收货"), R.id.wuliu, ActApplyReturnAct.class);
         ListView goods = act.findViewById(R.id.listview);
         await(() -> goods.getAdapter().getCount() == 2);

@@ -61,6 +61,32 @@ public class CommentTest extends OrdersTest {
     }
 
     @Test
+    public void eachPhotoStaysWithItsRowAndADeletedOneIsNotPosted() {
+        String sn = order(7, blueberriesAndDetergent());
+        ActCommentV2Act act = next(detailScreen(sn, "已收货"), R.id.right_comment, ActCommentV2Act.class);
+        await(() -> act.findViewById(R.id.listview) != null && ((RecyclerView) act.findViewById(R.id.listview)).getAdapter() != null);
+        RecyclerView list = laidOut(act.findViewById(R.id.listview));
+        ViewGroup first = list.getChildAt(0).findViewById(R.id.item_regularevaluation_evaluationchoiceimageview);
+        ViewGroup second = list.getChildAt(1).findViewById(R.id.item_regularevaluation_evaluationchoiceimageview);
+        pickPhoto(act, first.getChildAt(0), photo());
+        await(() -> first.getChildCount() == 2);
+        // The first row's upload answers after the second row has opened the picker.
+        pickPhoto(act, second.getChildAt(0), photo());
+        await(() -> urls(act, 0) + urls(act, 1) == 2);
+        pickPhoto(act, first.getChildAt(1), photo());
+        await(() -> urls(act, 0) + urls(act, 1) == 3);
+        ((ViewGroup) first.getChildAt(0)).getChildAt(1).performClick();
+        ((EditText) list.getChildAt(0).findViewById(R.id.ganxiang)).setText("蓝莓很甜");
+        ((EditText) list.getChildAt(1).findViewById(R.id.ganxiang)).setText("洗得干净");
+
+        act.findViewById(R.id.login).performClick();
+        await(act::isFinishing);
+        for (int proid : new int[]{102, 107}) {
+            assertEquals(1, api().getProductComments(TOKEN, 0, proid, 0, 1, 1).toBlocking().first().getData().getLists().get(0).getPiclist().size());
+        }
+    }
+
+    @Test
     public void oldReviewFormAsksForStarsTextAndPhoto() {
         String sn = order(7);
         ActCommentAct act = Robolectric.buildActivity(ActCommentAct.class, new Intent(context, ActCommentAct.class).putExtra("sn", sn))
@@ -83,12 +109,22 @@ public class CommentTest extends OrdersTest {
     }
 
     /** The address the review screen keeps for the first item's uploaded photo, once the upload has answered. */
-    @SuppressWarnings("unchecked")
     private static String uploaded(ActCommentV2Act act) {
+        return uploaded(act, 0);
+    }
+
+    /** How many uploaded photos the review screen keeps for the given item. */
+    private static int urls(ActCommentV2Act act, int row) {
+        String urls = uploaded(act, row);
+        return urls == null || urls.isEmpty() ? 0 : urls.split(",").length;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String uploaded(ActCommentV2Act act, int row) {
         try {
             Field beans = ActCommentV2Act.class.getDeclaredField("evaluationBeans");
             beans.setAccessible(true);
-            return ((List<EvaluationBean>) beans.get(act)).get(0).getPicUrl();
+            return ((List<EvaluationBean>) beans.get(act)).get(row).getPicUrl();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.StringJoiner;
 
 import rx.Observable;
 
@@ -37,6 +38,17 @@ abstract class OrdersTest extends AppTest {
      */
     String order(int status) {
         return order(status, "");
+    }
+
+    /** The cart ids of one box of blueberries (102) and two bottles of detergent (107), put in the buyer's cart. */
+    String blueberriesAndDetergent() {
+        logIn(BUYER);
+        api().getJoinToCart(TOKEN, 102, 1021, 1).toBlocking().first();
+        api().getJoinToCart(TOKEN, 107, 1071, 2).toBlocking().first();
+        StringJoiner cartids = new StringJoiner(",");
+        api().myCartList(TOKEN, 0, 0).toBlocking().first().getData().getLists().forEach(shop ->
+                shop.getProduct().stream().filter(p -> p.getProid() == 102 || p.getProid() == 107).forEach(p -> cartids.add("" + p.getCartid())));
+        return cartids.toString();
     }
 
     /** As order(status), of the buyer's cart lines cartids when given ("" for the tomatoes). */
