@@ -105,6 +105,13 @@ public class MyFragTest extends MeTest {
         assertEquals(View.VISIBLE, merchant.findViewById(R.id.issettle).getVisibility());
         assertEquals(View.VISIBLE, merchant.findViewById(R.id.yunyingcenter).getVisibility());
         assertEquals(View.VISIBLE, merchant.findViewById(R.id.all_order_comment_v17).getVisibility());
+        // The balance starts hidden; the eye shows it, and hides it again.
+        TextView balance = merchant.findViewById(R.id.yuer_desc);
+        assertEquals("*", balance.getText().toString());
+        merchant.findViewById(R.id.buxianshi).performClick();
+        assertEquals(api().getUserIndex("").toBlocking().first().getData().getUdata().getAmount(), balance.getText().toString());
+        merchant.findViewById(R.id.buxianshi).performClick();
+        assertEquals("*", balance.getText().toString());
         merchant.findViewById(R.id.all_order_ing_v1).performClick();
         assertEquals(ActOrderMangerAct.class.getName(), opened());
         merchant.findViewById(R.id.all_order_ing_v2).performClick();

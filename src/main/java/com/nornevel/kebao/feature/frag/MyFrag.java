@@ -285,19 +285,19 @@ public class MyFrag extends BaseFragment<ActMyBinding> implements LocationCamera
 
     /**
      * The visible or hidden state of the balance lives on App, not on this fragment, so it
-     * outlasts fragment recreation. Each click flips it between 0 and 1. Values other than 0 or 1
-     * are left as they are.
+     * outlasts fragment recreation. Each click flips it between 0 (hidden) and 1 (shown) and
+     * shows the new state as a reload does. Values other than 0 or 1 are left as they are.
      */
     private void setAmount() {
         app = (App) getActivity().getApplication();
-        if(app.getIsshow() == 0){
+        if(app.getIsshow() == 1){
             binding.yuerDesc.setText("*");
             binding.buxianshi.setImageResource(R.mipmap.buxianshi);
-            app.setIsshow(1);
-        }else if(app.getIsshow() == 1){
+            app.setIsshow(0);
+        }else if(app.getIsshow() == 0){
             binding.yuerDesc.setText(userCenterModel.getUdata().getAmount());//零钱
             binding.buxianshi.setImageResource(R.mipmap.xianshi);
-            app.setIsshow(0);
+            app.setIsshow(1);
         }
     }
 
