@@ -89,8 +89,8 @@ public class ActBankNameRealAct extends BaseActivity<ActBankNameRealBinding> imp
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit resets to page 1 and searches at once. There is no debounce, so
-                // responses may come back out of order.
+                // Every edit resets to page 1 and searches at once. There is no debounce; the
+                // presenter drops the answer of a search that a newer one replaced.
                 kwd = s.toString();
                 showLoading(true, "加载中...");
                 page = 1;

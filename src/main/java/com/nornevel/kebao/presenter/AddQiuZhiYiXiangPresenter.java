@@ -6,6 +6,7 @@ import com.nornevel.kebao.network.ApiImp;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -13,6 +14,8 @@ import rx.schedulers.Schedulers;
  * Sends the selected city id to constantcity.
  */
 public class AddQiuZhiYiXiangPresenter implements AddQiuZhiYiXiangContact.Presenter {
+    /** The list request still waiting for its answer. */
+    private Subscription listSubscription;
 
     final AddQiuZhiYiXiangContact.View mView;
 
@@ -24,7 +27,9 @@ public class AddQiuZhiYiXiangPresenter implements AddQiuZhiYiXiangContact.Presen
     @Override
     public void loadAddQiuZhiModel(String id) {
         Observable<BaseModel> observable = ApiImp.get().constantcity("YOUR_API_TOKEN",id);
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
+        // A newer list request supersedes one still waiting, so an older answer can't replace it.
+        if (listSubscription != null) listSubscription.unsubscribe();
+        listSubscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel>() {
             @Override
             public void onCompleted() {
 

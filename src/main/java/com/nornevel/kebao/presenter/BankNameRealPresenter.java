@@ -7,6 +7,7 @@ import com.nornevel.kebao.network.ApiImp;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -15,6 +16,8 @@ import rx.schedulers.Schedulers;
  * mView on the Android main thread, so View callbacks may touch widgets.
  */
 public class BankNameRealPresenter implements BankNameRealContact.Presenter {
+    /** The list request still waiting for its answer. */
+    private Subscription listSubscription;
     final BankNameRealContact.View mView;
 
     public BankNameRealPresenter(BankNameRealContact.View mView) {
@@ -27,7 +30,9 @@ public class BankNameRealPresenter implements BankNameRealContact.Presenter {
         // caller's value and the fixed 20 fill different parameters of huifubank.
         Observable<BaseModel<BankTotalModel>> observable = ApiImp.get()
                 .huifubank(page, 20, pageSize, keyword);
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        // A newer list request supersedes one still waiting, so an older answer can't replace it.
+        if (listSubscription != null) listSubscription.unsubscribe();
+        listSubscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<BankTotalModel>>() {
                     @Override
                     public void onCompleted() {

@@ -10,6 +10,7 @@ import com.nornevel.kebao.network.ApiImp;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -18,6 +19,8 @@ import rx.schedulers.Schedulers;
  * screen.
  */
 public class CatePresenter implements CateContact.Presenter {
+    /** The list request still waiting for its answer. */
+    private Subscription listSubscription;
     final CateContact.View mView;
 
     public CatePresenter(CateContact.View mView) {
@@ -53,7 +56,9 @@ public class CatePresenter implements CateContact.Presenter {
         // Page size is fixed at 20; the arguments ome, account and two are forwarded in this order
         // and must match the API parameter order.
         Observable<BaseModel<ProductModels>> observable = ApiImp.get().getUsergetProList("YOUR_API_TOKEN", page, 20, yesno, ome, account, two);
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        // A newer list request supersedes one still waiting, so an older answer can't replace it.
+        if (listSubscription != null) listSubscription.unsubscribe();
+        listSubscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ProductModels>>() {
                     @Override
                     public void onCompleted() {

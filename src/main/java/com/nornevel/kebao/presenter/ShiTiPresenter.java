@@ -8,6 +8,7 @@ import com.nornevel.kebao.model.ShopShiTiModel;
 import com.nornevel.kebao.network.ApiImp;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -16,6 +17,8 @@ import rx.schedulers.Schedulers;
  * onLoadFailComplete.
  */
 public class ShiTiPresenter implements ShiTiContact.Presenter {
+    /** The list request still waiting for its answer. */
+    private Subscription listSubscription;
     final ShiTiContact.View mView;
 
     public ShiTiPresenter(ShiTiContact.View view) {
@@ -77,7 +80,9 @@ public class ShiTiPresenter implements ShiTiContact.Presenter {
         // The page size is fixed at 20. For example, page 2 asks the server for the second block
         // of 20 stores, depending on the server's page base. A result shorter than 20 can signal
         // the last page.
-        ApiImp.get()
+        // A newer list request supersedes one still waiting, so an older answer can't replace it.
+        if (listSubscription != null) listSubscription.unsubscribe();
+        listSubscription = ApiImp.get()
                 .getPhysicalStoreList("YOUR_API_TOKEN", id, type, area, name, page, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -8,6 +8,7 @@ import com.nornevel.kebao.model.ShopInfoModel;
 import com.nornevel.kebao.network.ApiImp;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -15,6 +16,8 @@ import rx.schedulers.Schedulers;
  * Presenter for the shop page: shop info, product attributes, adding to cart and the product list.
  */
 public class ShopPresenter implements ShopContact.Presenter{
+    /** The list request still waiting for its answer. */
+    private Subscription listSubscription;
 
     final ShopContact.View mView;
 
@@ -91,7 +94,9 @@ public class ShopPresenter implements ShopContact.Presenter{
     @Override
     public void loadShopProductModel(int id, int category_id, String keyword, int sale_sort, int page) {
         // Page length is fixed at 20; the sort flag and keyword go through as given.
-        ApiImp.get().getStoreProList("YOUR_API_TOKEN",id,category_id,keyword,sale_sort,page,20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<ProductModel>>() {
+        // A newer list request supersedes one still waiting, so an older answer can't replace it.
+        if (listSubscription != null) listSubscription.unsubscribe();
+        listSubscription = ApiImp.get().getStoreProList("YOUR_API_TOKEN",id,category_id,keyword,sale_sort,page,20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseModel<ProductModel>>() {
             @Override
             public void onCompleted() {
 
