@@ -31,7 +31,10 @@ public class HeTongTest extends WalletSteps {
      * the upload; the add tile of a grid given after it is tapped while the upload is under way.
      */
     private void pickPhoto(Activity act, int gridId, int... meanwhile) throws IOException {
-        tapAdd(act, gridId);
+        RecyclerView grid = act.findViewById(gridId);
+        int add = grid.getAdapter().getItemCount() - 1;
+        await(() -> grid.findViewHolderForAdapterPosition(add) != null);
+        grid.findViewHolderForAdapterPosition(add).itemView.performClick();
         ListView sources = ShadowDialog.getLatestDialog().findViewById(R.id.select_list);
         sources.performItemClick(null, 0, 0);
 
@@ -42,17 +45,10 @@ public class HeTongTest extends WalletSteps {
         returnPicked(act, shadowOf(act).getNextStartedActivityForResult().intent, photo);
         Dialog uploading = ShadowDialog.getLatestDialog();
         for (int other : meanwhile) {
-            RecyclerView grid = act.findViewById(other);
-            grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.performClick();
+            RecyclerView tapped = act.findViewById(other);
+            tapped.findViewHolderForAdapterPosition(tapped.getAdapter().getItemCount() - 1).itemView.performClick();
         }
         await(() -> !uploading.isShowing());
-    }
-
-    private static void tapAdd(Activity act, int gridId) {
-        RecyclerView grid = act.findViewById(gridId);
-        int add = grid.getAdapter().getItemCount() - 1;
-        await(() -> grid.findViewHolderForAdapterPosition(add) != null);
-        grid.findViewHolderForAdapterPosition(add).itemView.performClick();
     }
 
     @Test
